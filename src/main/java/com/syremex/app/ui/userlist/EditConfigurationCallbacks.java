@@ -1,0 +1,47 @@
+package com.syremex.app.ui.userlist;
+
+import K2.l_2;
+
+import L2.p_2;
+
+import com.syremex.app.ui.user.ConfigureScaleFactorActivity;
+
+import config.UserConfiguration;
+
+import dialogs.ConfigurationDialog;
+
+public final class EditConfigurationCallbacks implements ConfigurationDialog.Listener {
+    final SelectUserActivity activity;
+    final SelectUserViewModel.Dialog dialog;
+
+    EditConfigurationCallbacks(SelectUserActivity activity, SelectUserViewModel.Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void save() {
+        SelectUserActivity.accessViewModel(activity).saveConfiguration((SelectUserViewModel.Dialog.EditConfiguration) dialog);
+    }
+
+    /**
+     * The result comes back to SelectUserActivity.onConfigurationResult, which writes the "factor"
+     * extra through updateConfiguration only on RESULT_OK.
+     */
+    @Override
+    public void editScaleFactor(UserConfiguration configuration) {
+        p_2.f(configuration, "configuration");
+        activity.getConfigurationLauncher().a(ConfigureScaleFactorActivity.Companion.createIntent(activity, configuration));
+    }
+
+    @Override
+    public void update(l_2 updater) {
+        p_2.f(updater, "updater");
+        SelectUserActivity.accessViewModel(activity).updateConfiguration(updater);
+    }
+
+    @Override
+    public void dismiss() {
+        SelectUserActivity.accessViewModel(activity).closeDialog(dialog);
+    }
+}

@@ -1,0 +1,37 @@
+package com.syremex.app.ui.userlist;
+
+import K2.l_2;
+
+import L2.p_2;
+
+import dialogs.SettingsDialog;
+
+/**
+ * save hands back the dialog, which must be a Dialog.EditSettings. update passes the updater
+ * function through unchanged.
+ */
+public final class EditSettingsCallbacks implements SettingsDialog.Listener {
+    final SelectUserActivity activity;
+    final SelectUserViewModel.Dialog dialog;
+
+    EditSettingsCallbacks(SelectUserActivity activity, SelectUserViewModel.Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void save() {
+        SelectUserActivity.accessViewModel(activity).saveSettings((SelectUserViewModel.Dialog.EditSettings) dialog);
+    }
+
+    @Override
+    public void update(l_2 updater) {
+        p_2.f(updater, "updater");
+        SelectUserActivity.accessViewModel(activity).updateSettings(updater);
+    }
+
+    @Override
+    public void dismiss() {
+        SelectUserActivity.accessViewModel(activity).closeDialog(dialog);
+    }
+}

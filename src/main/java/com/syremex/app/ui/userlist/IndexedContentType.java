@@ -1,0 +1,27 @@
+package com.syremex.app.ui.userlist;
+
+import K2.l_2;
+
+import java.util.List;
+
+/**
+ * Same shape as IndexedKey, but feeds the content type mapper. The index must lie within items.
+ */
+public final class IndexedContentType implements l_2 {
+    final l_2 mapper;
+    final List items;
+
+    public IndexedContentType(l_2 mapper, List items) {
+        this.mapper = mapper;
+        this.items = items;
+    }
+
+    public final Object invoke(int index) {
+        return mapper.j(items.get(index));
+    }
+
+    @Override
+    public Object j(Object index) {
+        return invoke(((Number) index).intValue());
+    }
+}

@@ -1,0 +1,149 @@
+package com.syremex.app.ui.userlist;
+
+import L2.H_2;
+import L2.p_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.Q_2;
+
+import b.x_2;
+
+import base.BaseActivity;
+
+import c0.c2_2;
+import c0.o_2;
+import c0.p2_2;
+import c0.y_2;
+
+import com.syremex.app.ui.AboutActivity;
+import com.syremex.app.ui.training.TrainingMainActivity;
+
+import config.UserConfiguration;
+
+import theme.AppThemeKt;
+
+import training.TrainingMode;
+
+import w2.g_2;
+import w2.z_2;
+
+/**
+ * Screen that lists users. A tap starts training, a long press opens per-user options, and
+ * configurationLauncher brings back scale factor edits.
+ */
+public final class SelectUserActivity extends BaseActivity {
+    private final g_2 viewModel;
+    private final e.c_2 configurationLauncher;
+
+    /**
+     * Both fields are set here, before onCreate runs. The producers keep this activity and read
+     * from it only when their c() is called.
+     */
+    public SelectUserActivity() {
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this);
+        viewModel = new Q_2(H_2.b(SelectUserViewModel.class), new ViewModelStoreProducer(this), factoryProducer,
+                new ViewModelExtrasProducer(null, this));
+        // Every launcher result goes to onConfigurationResult, which acts only on RESULT_OK.
+        configurationLauncher = d0(new f.c_2(), result -> dispatchConfigurationResult(this, (e.a_2) result));
+    }
+
+    /**
+     * These public pass-throughs let the separate content and callback classes reach private
+     * members without widening them.
+     */
+    public static void dispatchConfigurationResult(SelectUserActivity activity, e.a_2 result) {
+        onConfigurationResult(activity, result);
+    }
+
+    public static UserConfiguration dispatchScaleFactor(e.a_2 result, UserConfiguration configuration) {
+        return applyScaleFactor(result, configuration);
+    }
+
+    public static final SelectUserViewModel accessViewModel(SelectUserActivity activity) {
+        return activity.getViewModel();
+    }
+
+    public static final void accessOpenAbout(SelectUserActivity activity) {
+        activity.openAbout();
+    }
+
+    public static final void accessStartTraining(SelectUserActivity activity, int userId, TrainingMode mode) {
+        activity.startTraining(userId, mode);
+    }
+
+    private static final void onConfigurationResult(SelectUserActivity activity, e.a_2 result) {
+        p_2.f(result, "result");
+        // -1 is RESULT_OK
+        if (result.b() == -1) {
+            activity.getViewModel().updateConfiguration(configuration -> dispatchScaleFactor(result, (UserConfiguration) configuration));
+        }
+    }
+
+    /**
+     * Runs only for RESULT_OK, and the result must carry an intent. A missing "factor" extra
+     * yields -1. Mask 29 is binary 11101, so every argument but the second keeps its current value
+     * and only the factor changes.
+     */
+    private static final UserConfiguration applyScaleFactor(e.a_2 result, UserConfiguration it) {
+        p_2.f(it, "it");
+        Intent intent = result.a();
+        p_2.c(intent);
+        return UserConfiguration.copy$default(it, null, intent.getIntExtra("factor", -1), null, null, null, 29, null);
+    }
+
+    /**
+     * The view model is fetched through viewModel.getValue() on every call, not kept in a field.
+     */
+    private final SelectUserViewModel getViewModel() {
+        return (SelectUserViewModel) viewModel.getValue();
+    }
+
+    private final void openAbout() {
+        startActivity(new Intent(this, AboutActivity.class));
+    }
+
+    private final void startTraining(int userId, TrainingMode mode) {
+        TrainingMainActivity.Companion.start(this, userId, mode);
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        x_2.b(this, null, null, 3, null);
+        c.a_2.b(this, null, k0.g_2.b(18219426, true, new K2.p_2() {
+            public final void invoke(o_2 composer, int changed) {
+                // Returns without drawing when the low two bits of changed are binary 10 (value 2)
+                // and composer.F() holds.
+                if ((changed & 3) == 2 && composer.F()) {
+                    composer.e();
+                    return;
+                }
+                if (y_2.L()) {
+                    y_2.U(18219426, changed, -1,
+                            "com.syremex.app.ui.userlist.SelectUserActivity.onCreate.<anonymous> (SelectUserActivity.kt:96)");
+                }
+                // Both states are read on every pass and handed to SelectUserContent, which
+                // decides what to draw.
+                p2_2 users = l0.c_2.c(SelectUserActivity.accessViewModel(SelectUserActivity.this).getUsers(), composer, 0);
+                p2_2 dialog = c2_2.b(SelectUserActivity.accessViewModel(SelectUserActivity.this).getDialog(), null, composer, 0, 1);
+                AppThemeKt.AppTheme(k0.g_2.d(-421117043, true, new SelectUserContent(dialog, SelectUserActivity.this, users), composer,
+                        54), composer, 6);
+                if (y_2.L()) {
+                    y_2.T();
+                }
+            }
+
+            @Override
+            public Object h(Object p1, Object p2) {
+                invoke((o_2) p1, ((Number) p2).intValue());
+                return z_2.a;
+            }
+        }), 1, null);
+    }
+
+    public final e.c_2 getConfigurationLauncher() {
+        return configurationLauncher;
+    }
+}
