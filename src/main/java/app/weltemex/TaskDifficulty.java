@@ -353,22 +353,22 @@ public final class TaskDifficulty {
                     if (name != null) {
                         switch (name) {
                             case "multiplication":
-                                multiplication = MultiplicationConfig.companion.readJson(reader);
+                                multiplication = MultiplicationConfig.Companion.read(reader);
                                 continue;
                             case "subtraction":
-                                subtraction = SubtractionConfig.companion.readJson(reader);
+                                subtraction = SubtractionConfig.Companion.read(reader);
                                 continue;
                             case "addition":
-                                addition = AdditionConfig.Companion.readJson(reader);
+                                addition = AdditionConfig.Companion.fromJson(reader);
                                 continue;
                             case "division":
-                                division = DivisionConfig.Companion.readJson(reader);
+                                division = DivisionConfig.Companion.fromJson(reader);
                                 continue;
                             case "roundConfig":
-                                roundConfig = RoundConfig.companion.readJson(reader);
+                                roundConfig = RoundConfig.Companion.read(reader);
                                 continue;
                             case "factorization":
-                                factorization = FactorizationConfig.Companion.readJson(reader);
+                                factorization = FactorizationConfig.Companion.fromJson(reader);
                                 continue;
                             default:
                                 break;
