@@ -73,9 +73,9 @@ public final class Database_Impl extends Database {
     protected Map requiredTypeConverters() {
         // One entry per DAO interface, in insertion order.
         Map map = new LinkedHashMap<>();
-        map.put(KotlinClasses.of(UserDao.class), UserDaoImpl.Companion.requiredConverters());
-        map.put(KotlinClasses.of(SavedTaskDao.class), SavedTaskDaoImpl.Companion.requiredConverters());
-        map.put(KotlinClasses.of(StatisticTaskResultDao.class), StatisticTaskResultDaoImpl.Companion.requiredConverters());
+        map.put(KotlinClasses.of(UserDao.class), UserDaoImpl.Companion.getRequiredConverters());
+        map.put(KotlinClasses.of(SavedTaskDao.class), SavedTaskDaoImpl.Companion.getRequiredConverters());
+        map.put(KotlinClasses.of(StatisticTaskResultDao.class), StatisticTaskResultDaoImpl.Companion.getRequiredConverters());
         return map;
     }
 
