@@ -28,8 +28,8 @@ import material.TextKt;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import app.ui.hyperlink.HyperlinkTextKt;
 

@@ -1,0 +1,200 @@
+package host
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.jetbrains.skia.EncodedImageFormat
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.io.PrintStream
+import java.time.Duration
+
+/**
+ * The host's part of a device: starts activities as the launcher or another activity asks,
+ * shows their screen (texts and a PNG per step) and passes on touches, typing, back and time.
+ * Shared by ./run (AppRunner) and the screen tests.
+ */
+class ScreenDriver(private val out: PrintStream? = System.out, private val screens: File = File("target/screens")) {
+    private class Entry(val controller: ActivityController<out Activity>, val requestCode: Int)
+
+    private val stack = ArrayDeque<Entry>()
+    private var frameNanos = 0L
+    private var step = 0
+
+    val activity: Activity get() = stack.last().controller.get()
+
+    private val scene: ImageComposeScene? get() = (activity as? b.q_2)?.scene
+
+    fun start(activityClass: Class<out Activity>, intent: Intent? = null): ScreenDriver {
+        launch(activityClass, intent ?: Intent(), -1)
+        settle()
+        show()
+        return this
+    }
+
+    /** tap:TEXT, longpress:TEXT, type:TEXT, back or wait:SECONDS, then the screen is shown. */
+    fun act(action: String): ScreenDriver {
+        val argument = action.substringAfter(':')
+        when (action.substringBefore(':')) {
+            "tap" -> tap(argument, long = false)
+            "longpress" -> tap(argument, long = true)
+            "type" -> type(argument)
+            "back" -> back()
+            "wait" -> advance((argument.toDouble() * 1000).toLong())
+            else -> error("unknown action $action")
+        }
+        settle()
+        show()
+        return this
+    }
+
+    fun texts(): List<String> = scene?.let { composeTexts(it) } ?: viewTexts(activity.window.decorView)
+
+    private fun launch(activityClass: Class<out Activity>, intent: Intent, requestCode: Int) {
+        intent.setClass(RuntimeEnvironment.getApplication(), activityClass)
+        stack.addLast(Entry(Robolectric.buildActivity(activityClass, intent).setup(), requestCode))
+    }
+
+    /** Runs what is due, draws frames, and follows activities that were started or finished. */
+    private fun settle() {
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idle()
+            scene?.let { frame(it) }
+        }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        if (started != null) {
+            @Suppress("UNCHECKED_CAST")
+            val target = Class.forName(started.intent.component!!.className) as Class<out Activity>
+            launch(target, started.intent, started.requestCode)
+            settle()
+        } else if (activity.isFinishing && stack.size > 1) {
+            val finished = stack.removeLast()
+            val shadow = shadowOf(finished.controller.get())
+            finished.controller.pause().stop().destroy()
+            if (finished.requestCode >= 0) {
+                shadowOf(activity).receiveResult(finished.controller.intent, shadow.resultCode, shadow.resultIntent)
+            }
+            settle()
+        }
+    }
+
+    private fun frame(scene: ImageComposeScene) = scene.render(frameNanos.also { frameNanos += 16_000_000L })
+
+    /** Lets time pass: the main looper's clock and the frames move on together. */
+    private fun advance(millis: Long) {
+        var left = millis
+        while (left > 0) {
+            val slice = minOf(left, 100L)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice))
+            scene?.let { frameNanos += slice * 1_000_000L - 16_000_000L; frame(it) }
+            left -= slice
+        }
+    }
+
+    private fun nodes(scene: ImageComposeScene, merged: Boolean): List<SemanticsNode> =
+        scene.semanticsOwners.flatMap { owner ->
+            owner.getAllSemanticsNodes(mergingEnabled = merged)
+                .sortedWith(compareBy({ it.boundsInWindow.top }, { it.boundsInWindow.left }))
+        }
+
+    private fun SemanticsNode.labels(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun composeTexts(scene: ImageComposeScene): List<String> =
+        nodes(scene, merged = false).flatMap { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "($it)" }
+        }
+
+    private fun viewTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotEmpty() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
+        else -> listOfNotNull(view.contentDescription?.toString())
+    }
+
+    private fun tap(text: String, long: Boolean) {
+        val scene = scene
+        if (scene == null) {
+            val view = findView(activity.window.decorView, text) ?: error("no view with text '$text' in ${texts()}")
+            if (long) view.performLongClick() else view.performClick()
+            return
+        }
+        // the topmost layer (a sheet or dialog) is searched first
+        val node = nodes(scene, merged = true).lastOrNull { text in it.labels() }
+            ?: error("no node with text '$text' in ${texts()}")
+        val centre: Offset = node.boundsInWindow.center
+        scene.sendPointerEvent(PointerEventType.Move, centre)
+        scene.sendPointerEvent(PointerEventType.Press, centre)
+        if (long) advance(600) else frame(scene)
+        scene.sendPointerEvent(PointerEventType.Release, centre)
+    }
+
+    private fun findView(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text?.toString() == text -> view
+        view.contentDescription?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findView(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun type(text: String) {
+        val scene = scene ?: error("no text field on a View screen")
+        val field = nodes(scene, merged = true).lastOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+            ?: error("no text field in ${texts()}")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    @OptIn(InternalComposeUiApi::class)
+    private fun back() {
+        val scene = scene
+        var consumed = false
+        if (scene != null) {
+            consumed = scene.sendKeyEvent(KeyEvent(Key.Escape, KeyEventType.KeyDown))
+            consumed = scene.sendKeyEvent(KeyEvent(Key.Escape, KeyEventType.KeyUp)) || consumed
+        }
+        if (!consumed) activity.onBackPressed()
+    }
+
+    /** Prints "== N Activity" and the texts, and writes the screen to target/screens/N.png. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun show() {
+        step++
+        out?.println("== $step ${activity.javaClass.simpleName}")
+        texts().forEach { out?.println(it) }
+        screens.mkdirs()
+        val file = File(screens, "$step.png")
+        val scene = scene
+        if (scene != null) {
+            file.writeBytes(frame(scene).encodeToData(EncodedImageFormat.PNG)!!.bytes)
+        } else {
+            val root = activity.window.decorView
+            val bitmap = android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
+            root.draw(android.graphics.Canvas(bitmap))
+            file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}

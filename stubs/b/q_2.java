@@ -1,0 +1,81 @@
+package b;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ImageComposeScene;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for androidx.activity.ComponentActivity on android.app.Activity: a view model store,
+ * the default factory (which hands view models the Application), activity results, and the
+ * Compose content, which it holds in a scene (the stand-in for its window).
+ */
+public class q_2 extends Activity {
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final java.util.List<ResultCallback> resultCallbacks = new java.util.ArrayList<>();
+    private ImageComposeScene scene;
+
+    public final ImageComposeScene getScene() {
+        return scene;
+    }
+
+    public void setContent(Function2<Composer, Integer, Unit> content) {
+        if (scene != null) {
+            scene.close();
+        }
+        scene = host.Window.compose(this, content);
+    }
+
+    public final androidx.lifecycle.U_2 q() {
+        return new androidx.lifecycle.U_2(viewModelStore);
+    }
+
+    public final androidx.lifecycle.S_2.c_2 l() {
+        return new androidx.lifecycle.S_2.c_2(ViewModelProvider.AndroidViewModelFactory.Companion.getInstance(getApplication()));
+    }
+
+    public final P1.a_2 m() {
+        MutableCreationExtras extras = new MutableCreationExtras();
+        extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, getApplication());
+        return new P1.a_2(extras);
+    }
+
+    /** registerForActivityResult: the request code is the callback's place in the list. */
+    public final e.c_2 d0(f.c_2 contract, ResultCallback callback) {
+        int requestCode = resultCallbacks.size();
+        resultCallbacks.add(callback);
+        return new e.c_2(this, requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode >= 0 && requestCode < resultCallbacks.size()) {
+            resultCallbacks.get(requestCode).a(new e.a_2(resultCode, data));
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+        if (scene != null) {
+            scene.close();
+            scene = null;
+        }
+    }
+
+    /** Stand-in for androidx.activity.result.ActivityResultCallback. */
+    public interface ResultCallback {
+        void a(Object result);
+    }
+}

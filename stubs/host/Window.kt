@@ -1,0 +1,25 @@
+package host
+
+import android.app.Activity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.platform.Q_2
+import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * The activity's window as far as Compose sees it: a scene of a phone's size that the activity
+ * holds, with LocalContext = the activity. Effects run on the main looper, as on a device.
+ */
+object Window {
+    const val WIDTH = 720
+    const val HEIGHT = 1280
+    const val DENSITY = 2f
+
+    @JvmStatic
+    fun compose(activity: Activity, content: @Composable () -> Unit): ImageComposeScene =
+        ImageComposeScene(WIDTH, HEIGHT, Density(DENSITY), Dispatchers.Main) {
+            CompositionLocalProvider(Q_2.g() provides activity, content = content)
+        }
+}
