@@ -38,7 +38,7 @@ public class q_2 extends Activity {
     }
 
     public final androidx.lifecycle.S_2.c_2 l() {
-        return new androidx.lifecycle.S_2.c_2(ViewModelProvider.AndroidViewModelFactory.Companion.getInstance(getApplication()));
+        return new androidx.lifecycle.S_2.c_2(new ViewModelProvider.AndroidViewModelFactory(getApplication()));
     }
 
     public final P1.a_2 m() {

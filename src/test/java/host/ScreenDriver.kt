@@ -68,18 +68,33 @@ class ScreenDriver(private val out: PrintStream? = System.out, private val scree
         return this
     }
 
-    fun texts(): List<String> = scene?.let { composeTexts(it) } ?: viewTexts(activity.window.decorView)
+    fun texts(): List<String> = (scene?.let { composeTexts(it) } ?: viewTexts(activity.window.decorView)).filter { it.isNotEmpty() }
 
     private fun launch(activityClass: Class<out Activity>, intent: Intent, requestCode: Int) {
         intent.setClass(RuntimeEnvironment.getApplication(), activityClass)
         stack.addLast(Entry(Robolectric.buildActivity(activityClass, intent).setup(), requestCode))
     }
 
-    /** Runs what is due, draws frames, and follows activities that were started or finished. */
+    /**
+     * Runs what is due and draws frames until the screen has stayed the same for a while (work on
+     * background threads, such as the database's, posts back to the main looper), then follows
+     * activities that were started or finished.
+     */
     private fun settle() {
-        repeat(10) {
+        var same = 0
+        var last: List<String>? = null
+        val end = System.currentTimeMillis() + 5000
+        while (same < 5 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             scene?.let { frame(it) }
+            val now = texts()
+            if (now == last) {
+                same++
+                Thread.sleep(20)
+            } else {
+                same = 0
+            }
+            last = now
         }
         val started = shadowOf(activity).nextStartedActivityForResult
         if (started != null) {
@@ -143,8 +158,10 @@ class ScreenDriver(private val out: PrintStream? = System.out, private val scree
             if (long) view.performLongClick() else view.performClick()
             return
         }
-        // the topmost layer (a sheet or dialog) is searched first
+        // the topmost layer (a sheet or dialog) is searched first; a text that its clickable
+        // parent does not take in is tapped where it stands
         val node = nodes(scene, merged = true).lastOrNull { text in it.labels() }
+            ?: nodes(scene, merged = false).lastOrNull { text in it.labels() }
             ?: error("no node with text '$text' in ${texts()}")
         val centre: Offset = node.boundsInWindow.center
         scene.sendPointerEvent(PointerEventType.Move, centre)

@@ -43,6 +43,22 @@ public final class BottomSheet
     {
     }
 
+    // The same rows for callers that hold the real Composer and Kotlin functions.
+    public final void RadioButton(String label, boolean selected, kotlin.jvm.functions.Function0 listener, androidx.compose.runtime.Composer $composer, int $changed)
+    {
+        RadioButton(label, selected, listener::invoke, new o_2($composer), $changed);
+    }
+
+    public final void Title(String title, androidx.compose.runtime.Composer $composer, int $changed)
+    {
+        Title(title, new o_2($composer), $changed);
+    }
+
+    public final void ListItem(String title, String description, kotlin.jvm.functions.Function0 listener, androidx.compose.runtime.Composer $composer, int $changed)
+    {
+        ListItem(title, description, listener::invoke, new o_2($composer), $changed);
+    }
+
     public final void RadioButton(String label, boolean selected, a_2 listener, o_2 $composer, int $changed)
     {
         

@@ -1,6 +1,7 @@
 package app.ui.user
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
@@ -49,7 +50,7 @@ fun CreateUserDialog(
                 keyboardActions = KeyboardActions(onGo = { listener.submit(text.value) })
             )
             TextButton(onClick = { listener.submit(text.value) }) {
-                Text(text = "")
+                (CreateUserDialogLambdas.INSTANCE.lambda1 as @Composable RowScope.() -> Unit)()
             }
         }
     }

@@ -12,7 +12,7 @@ import c0.y_2;
 
 import java.util.Objects;
 
-import model.User;
+import users.UserListItem;
 
 import w2.z_2;
 
@@ -25,7 +25,7 @@ public abstract class DeleteUserDialogKt
      * confirm() is called from the first button. cancel() is called from the second button and
      * from onDismiss. The message text embeds user.getName().
      */
-    public static final void DeleteUserDialog(User user, ConfirmListener listener
+    public static final void DeleteUserDialog(UserListItem user, ConfirmListener listener
                                                   , o_2 $composer, int $changed)
     {
         L2.p_2.f(user, "user");
@@ -240,7 +240,7 @@ public abstract class DeleteUserDialogKt
         return z_2.a;
     }
 
-    private static final z_2 recomposeDeleteUserDialog(User user, ConfirmListener listener, int $changed, o_2 composer, int changed)
+    private static final z_2 recomposeDeleteUserDialog(UserListItem user, ConfirmListener listener, int $changed, o_2 composer, int changed)
     {
         DeleteUserDialog(user, listener, ((o_2) composer), c0.n1_2.a(($changed | 1)));
         return z_2.a;

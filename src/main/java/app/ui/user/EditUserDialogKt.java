@@ -18,7 +18,7 @@ import c0.y_2;
 
 import java.util.Objects;
 
-import model.User;
+import users.UserListItem;
 
 import q0.k_2;
 import q0.n_2;
@@ -30,7 +30,7 @@ public abstract class EditUserDialogKt {
     * Shows a bottom sheet titled with the user's name and five option items, each forwarding to
     * one listener method. Dismissing the sheet calls listener.dismiss().
     */
-   public static final void editUserDialog(final User user, final UserDialogListener listener, o_2 $composer, final int $changed) {
+   public static final void editUserDialog(final UserListItem user, final UserDialogListener listener, o_2 $composer, final int $changed) {
       int $dirty = $changed;
       L2.p_2.f(user, "user");
       L2.p_2.f(listener, "listener");
@@ -104,7 +104,7 @@ public abstract class EditUserDialogKt {
                      y_2.U(-1688903121, $changed, -1, "com.syremex.app.ui.user.EditUserDialog.<anonymous> (EditUserDialog.kt:43)");
                   }
 
-                  User dialogUser = user;
+                  UserListItem dialogUser = user;
                   UserDialogListener dialogListener = listener;
                   n_2.a_2 modifierCompanion = n_2.a_5;
                   D_2 measurePolicy = B.n_2.a(B.d_2.a.g(), q0.e_2.a.j(), $composer, 0);
@@ -139,7 +139,7 @@ public abstract class EditUserDialogKt {
                   t2_2.b($this$EditUserDialog_u24lambda_u245_u240, modifier$iv, nodeCompanion.d());
                   s_2 columnScope = s_2.a;
                   BottomSheet bottomSheet = BottomSheet.INSTANCE;
-                  bottomSheet.title(dialogUser.getName(), $composer, 48);
+                  bottomSheet.Title(dialogUser.getName(), $composer, 48);
                   String itemText = U0.f_2.a(2131624126, $composer, 6);
                   // Each item stores its click lambda in its own group, so only a listener change
                   // rebuilds them.
@@ -152,7 +152,7 @@ public abstract class EditUserDialogKt {
                   }
 
                   $composer.B();
-                  bottomSheet.item(itemText, null, (a_2)it$iv$iv$ivx, $composer, 3120);
+                  bottomSheet.ListItem(itemText, null, (a_2)it$iv$iv$ivx, $composer, 3120);
                   itemText = U0.f_2.a(2131624149, $composer, 6);
                   $composer.R(177759753);
                   invalid$ivx = $composer.n(dialogListener);
@@ -163,7 +163,7 @@ public abstract class EditUserDialogKt {
                   }
 
                   $composer.B();
-                  bottomSheet.item(itemText, null, (a_2)it$iv$iv$ivx, $composer, 3120);
+                  bottomSheet.ListItem(itemText, null, (a_2)it$iv$iv$ivx, $composer, 3120);
                   // The third item calls onOptionFour and the fourth calls onOptionThree. Item
                   // order and option numbering differ.
                   itemText = U0.f_2.a(2131624144, $composer, 6);
@@ -176,7 +176,7 @@ public abstract class EditUserDialogKt {
                   }
 
                   $composer.B();
-                  bottomSheet.item(itemText, null, (a_2)it$iv$iv$ivx, $composer, 3120);
+                  bottomSheet.ListItem(itemText, null, (a_2)it$iv$iv$ivx, $composer, 3120);
                   itemText = U0.f_2.a(2131624036, $composer, 6);
                   $composer.R(177767658);
                   invalid$ivx = $composer.n(dialogListener);
@@ -187,7 +187,7 @@ public abstract class EditUserDialogKt {
                   }
 
                   $composer.B();
-                  bottomSheet.item(itemText, null, (a_2)it$iv$iv$ivx, $composer, 3120);
+                  bottomSheet.ListItem(itemText, null, (a_2)it$iv$iv$ivx, $composer, 3120);
                   itemText = U0.f_2.a(2131624141, $composer, 6);
                   $composer.R(177771526);
                   invalid$ivx = $composer.n(dialogListener);
@@ -198,7 +198,7 @@ public abstract class EditUserDialogKt {
                   }
 
                   $composer.B();
-                  bottomSheet.item(itemText, null, (a_2)it$iv$iv$ivx, $composer, 3120);
+                  bottomSheet.ListItem(itemText, null, (a_2)it$iv$iv$ivx, $composer, 3120);
                   $composer.L();
                   if (y_2.L()) {
                      y_2.T();
@@ -232,7 +232,7 @@ public abstract class EditUserDialogKt {
       return z_2.a;
    }
 
-   private static final z_2 restartEditUserDialog(User $user, UserDialogListener $listener, int $changed, o_2 $composer, int it) {
+   private static final z_2 restartEditUserDialog(UserListItem $user, UserDialogListener $listener, int $changed, o_2 $composer, int it) {
       editUserDialog($user, $listener, $composer, c0.n1_2.a($changed | 1));
       return z_2.a;
    }

@@ -132,7 +132,7 @@ public final class EditUserInputConfigurationDialog {
             $composer2.endReplaceGroup();
             // The main sheet is always composed, and the sheet for the selected setting is added
             // on top of it. Dismissing the main sheet ends the dialog through listener.dismiss.
-            ModalBottomSheetKt.ModalBottomSheet(dismissDialog, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1471888202, true, new ConfigSheetContent(config, selection, listener), $composer2, 54), $composer2, 0, 384, 4094);
+            Z.X_2.a(dismissDialog, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1471888202, true, new ConfigSheetContent(config, selection, listener), $composer2, 54), $composer2, 0, 384, 4094);
             Setting it = getSelection(selection);
             if (it == null) {
                 $composer2.startReplaceGroup(-2011758113);
@@ -157,7 +157,7 @@ public final class EditUserInputConfigurationDialog {
                         $composer2.endReplaceGroup();
                         // Dismissing a sub-sheet only clears the selection, so the user falls back
                         // to the main sheet instead of leaving the dialog.
-                        ModalBottomSheetKt.ModalBottomSheet(clearKeyboardType, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(326214379, true, new KeyboardTypeSheet(config, listener, selection), $composer2, 54), $composer2, 0, 384, 4094);
+                        Z.X_2.a(clearKeyboardType, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(326214379, true, new KeyboardTypeSheet(config, listener, selection), $composer2, 54), $composer2, 0, 384, 4094);
                         $composer2.endReplaceGroup();
                         break;
                     case HorizontalAlignment:
@@ -174,7 +174,7 @@ public final class EditUserInputConfigurationDialog {
                         }
                         Function0 clearHorizontalAlignment = (Function0) it$iv4;
                         $composer2.endReplaceGroup();
-                        ModalBottomSheetKt.ModalBottomSheet(clearHorizontalAlignment, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1330791862, true, new HorizontalAlignmentSheet(config, listener, selection), $composer2, 54), $composer2, 0, 384, 4094);
+                        Z.X_2.a(clearHorizontalAlignment, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1330791862, true, new HorizontalAlignmentSheet(config, listener, selection), $composer2, 54), $composer2, 0, 384, 4094);
                         $composer2.endReplaceGroup();
                         break;
                     case VerticalAlignment:
@@ -191,7 +191,7 @@ public final class EditUserInputConfigurationDialog {
                         }
                         Function0 clearVerticalAlignment = (Function0) it$iv5;
                         $composer2.endReplaceGroup();
-                        ModalBottomSheetKt.ModalBottomSheet(clearVerticalAlignment, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1307169193, true, new VerticalAlignmentSheet(config, listener, selection), $composer2, 54), $composer2, 0, 384, 4094);
+                        Z.X_2.a(clearVerticalAlignment, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1307169193, true, new VerticalAlignmentSheet(config, listener, selection), $composer2, 54), $composer2, 0, 384, 4094);
                         $composer2.endReplaceGroup();
                         break;
                     case ConfirmButtonLocation:
@@ -208,7 +208,7 @@ public final class EditUserInputConfigurationDialog {
                         }
                         Function0 clearConfirmButtonLocation = (Function0) it$iv6;
                         $composer2.endReplaceGroup();
-                        ModalBottomSheetKt.ModalBottomSheet(clearConfirmButtonLocation, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-349837048, true, new ConfirmButtonLocationSheet(config, listener, selection), $composer2, 54), $composer2, 0, 384, 4094);
+                        Z.X_2.a(clearConfirmButtonLocation, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-349837048, true, new ConfirmButtonLocationSheet(config, listener, selection), $composer2, 54), $composer2, 0, 384, 4094);
                         $composer2.endReplaceGroup();
                         break;
                     default:
@@ -233,11 +233,11 @@ public final class EditUserInputConfigurationDialog {
     }
 
     /**
-     * A null initial value means no sub-sheet is open. In mutableStateOf$default the mask 2 leaves
-     * the second argument, the equality policy, at its default.
+     * A null initial value means no sub-sheet is open. The equality policy is the default one,
+     * structural equality.
      */
     private static final MutableState createSelectionState() {
-        return SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+        return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     private static final Unit renderDialog$lambda$0(EditUserInputConfigurationDialog this$0, InputConfiguration config, Listener listener, int $changed, Composer $composer, int i) {

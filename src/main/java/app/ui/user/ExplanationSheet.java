@@ -154,15 +154,15 @@ final class ExplanationSheet implements K2.q_2 {
         }
         a_2 onProfileClick = (a_2)profileClick;
         $composer.B();
-        bottomSheet.ClickableItem(profileTitle, profileSummary, onProfileClick, $composer, 3072);
+        bottomSheet.ListItem(profileTitle, profileSummary, onProfileClick, $composer, 3072);
         String additionTitle = U0.f_2.a(2131623997, $composer, 6);
         String additionSummary;
-        if (difficulty.getAddition().isEnabled()) {
+        if (difficulty.getAddition().getEnable()) {
             $composer.R(-1236013135);
             EditUserDifficultyDialog dialog = EditUserDifficultyDialog.INSTANCE;
             // The carry flag is only shown when the second operand is at most 1. Above that, the
             // third placeholder is an empty string.
-            additionSummary = U0.f_2.b(2131623998, new Object[]{EditUserDifficultyDialog.formatNumber(dialog, difficulty.getAddition().getFirstOperand(), $composer, 48), EditUserDifficultyDialog.formatNumber(dialog, difficulty.getAddition().getSecondOperand(), $composer, 48), difficulty.getAddition().getSecondOperand() > 1 ? "" : (difficulty.getAddition().isCarryAllowed() ? yes : no)}, $composer, 6);
+            additionSummary = U0.f_2.b(2131623998, new Object[]{EditUserDifficultyDialog.formatNumber(dialog, difficulty.getAddition().getDigitsOfFirstNumber(), $composer, 48), EditUserDifficultyDialog.formatNumber(dialog, difficulty.getAddition().getDigitsOfSecondNumber(), $composer, 48), difficulty.getAddition().getDigitsOfSecondNumber() > 1 ? "" : (difficulty.getAddition().getEnableTenTransgression() ? yes : no)}, $composer, 6);
             $composer.B();
         } else {
             $composer.R(-1235306087);
@@ -178,23 +178,23 @@ final class ExplanationSheet implements K2.q_2 {
         }
         a_2 onAdditionClick = (a_2)additionClick;
         $composer.B();
-        bottomSheet.ClickableItem(additionTitle, additionSummary, onAdditionClick, $composer, 3072);
+        bottomSheet.ListItem(additionTitle, additionSummary, onAdditionClick, $composer, 3072);
         String subtractionTitle = U0.f_2.a(2131624012, $composer, 6);
         String subtractionSummary;
-        if (difficulty.getSubtraction().isEnabled()) {
+        if (difficulty.getSubtraction().getEnable()) {
             $composer.R(-1234876334);
             EditUserDifficultyDialog dialog = EditUserDifficultyDialog.INSTANCE;
-            String firstOperandText = EditUserDifficultyDialog.formatNumber(dialog, difficulty.getSubtraction().getFirstOperand(), $composer, 48);
-            String secondOperandText = EditUserDifficultyDialog.formatNumber(dialog, difficulty.getSubtraction().getSecondOperand(), $composer, 48);
+            String firstOperandText = EditUserDifficultyDialog.formatNumber(dialog, difficulty.getSubtraction().getDigitsOfFirstNumber(), $composer, 48);
+            String secondOperandText = EditUserDifficultyDialog.formatNumber(dialog, difficulty.getSubtraction().getDigitsOfSecondNumber(), $composer, 48);
             $composer.R(514365464);
             // Picks the third placeholder by precedence. A negative-results text wins. Otherwise
             // it is empty when the second operand is above 1, then the no-text when borrowing is
             // off, else the yes-text remains.
-            if (difficulty.getSubtraction().isNegativeAllowed()) {
+            if (difficulty.getSubtraction().getAllowNegativeResults()) {
                 yes = U0.f_2.a(2131624116, $composer, 6);
-            } else if (difficulty.getSubtraction().getSecondOperand() > 1) {
+            } else if (difficulty.getSubtraction().getDigitsOfSecondNumber() > 1) {
                 yes = "";
-            } else if (!difficulty.getSubtraction().isBorrowAllowed()) {
+            } else if (!difficulty.getSubtraction().getEnableTenTransgression()) {
                 yes = no;
             }
             $composer.B();
@@ -214,13 +214,13 @@ final class ExplanationSheet implements K2.q_2 {
         }
         a_2 onSubtractionClick = (a_2)subtractionClick;
         $composer.B();
-        bottomSheet.ClickableItem(subtractionTitle, subtractionSummary, onSubtractionClick, $composer, 3072);
+        bottomSheet.ListItem(subtractionTitle, subtractionSummary, onSubtractionClick, $composer, 3072);
         String multiplicationTitle = U0.f_2.a(2131624009, $composer, 6);
         String multiplicationSummary;
-        if (difficulty.getMultiplication().isEnabled()) {
+        if (difficulty.getMultiplication().getEnable()) {
             $composer.R(-1233563608);
             EditUserDifficultyDialog dialog = EditUserDifficultyDialog.INSTANCE;
-            multiplicationSummary = U0.f_2.b(2131624010, new Object[]{EditUserDifficultyDialog.formatNumber(dialog, difficulty.getMultiplication().getFirstOperand(), $composer, 48), EditUserDifficultyDialog.formatNumber(dialog, difficulty.getMultiplication().getSecondOperand(), $composer, 48)}, $composer, 6);
+            multiplicationSummary = U0.f_2.b(2131624010, new Object[]{EditUserDifficultyDialog.formatNumber(dialog, difficulty.getMultiplication().getDigitsOfFirstNumber(), $composer, 48), EditUserDifficultyDialog.formatNumber(dialog, difficulty.getMultiplication().getDigitsOfSecondNumber(), $composer, 48)}, $composer, 6);
             $composer.B();
         } else {
             $composer.R(-1233186183);
@@ -236,14 +236,14 @@ final class ExplanationSheet implements K2.q_2 {
         }
         a_2 onMultiplicationClick = (a_2)multiplicationClick;
         $composer.B();
-        bottomSheet.ClickableItem(multiplicationTitle, multiplicationSummary, onMultiplicationClick, $composer, 3072);
+        bottomSheet.ListItem(multiplicationTitle, multiplicationSummary, onMultiplicationClick, $composer, 3072);
         String divisionTitle = U0.f_2.a(2131624001, $composer, 6);
         String divisionSummary;
-        if (difficulty.getDivision().isEnabled()) {
+        if (difficulty.getDivision().getEnable()) {
             $composer.R(-1232770380);
             // Unlike the other pages, the operands are passed unformatted. The remainder flag is
             // resolved to its own string.
-            divisionSummary = U0.f_2.b(2131624002, new Object[]{difficulty.getDivision().getFirstOperand(), difficulty.getDivision().getSecondOperand(), U0.f_2.a(difficulty.getDivision().isRemainderAllowed() ? 2131624117 : 2131624119, $composer, 0)}, $composer, 6);
+            divisionSummary = U0.f_2.b(2131624002, new Object[]{difficulty.getDivision().getMaxDividend(), difficulty.getDivision().getMaxDivisor(), U0.f_2.a(difficulty.getDivision().getWithRemainder() ? 2131624117 : 2131624119, $composer, 0)}, $composer, 6);
             $composer.B();
         } else {
             $composer.R(-1232312231);
@@ -259,12 +259,12 @@ final class ExplanationSheet implements K2.q_2 {
         }
         a_2 onDivisionClick = (a_2)divisionClick;
         $composer.B();
-        bottomSheet.ClickableItem(divisionTitle, divisionSummary, onDivisionClick, $composer, 3072);
+        bottomSheet.ListItem(divisionTitle, divisionSummary, onDivisionClick, $composer, 3072);
         String primeFactorizationTitle = U0.f_2.a(2131624004, $composer, 6);
         String primeFactorizationSummary;
-        if (difficulty.getFactorization().isEnabled()) {
+        if (difficulty.getFactorization().getEnable()) {
             $composer.R(-1231900613);
-            primeFactorizationSummary = U0.f_2.b(2131624005, new Object[]{difficulty.getFactorization().getMaxNumber(), difficulty.getFactorization().getMaxFactors()}, $composer, 6);
+            primeFactorizationSummary = U0.f_2.b(2131624005, new Object[]{difficulty.getFactorization().getBiggestNumber(), difficulty.getFactorization().getSmallestNumber()}, $composer, 6);
             $composer.B();
         } else {
             $composer.R(-1231695207);
@@ -280,7 +280,7 @@ final class ExplanationSheet implements K2.q_2 {
         }
         a_2 onPrimeFactorizationClick = (a_2)primeFactorizationClick;
         $composer.B();
-        bottomSheet.ClickableItem(primeFactorizationTitle, primeFactorizationSummary, onPrimeFactorizationClick, $composer, 3072);
+        bottomSheet.ListItem(primeFactorizationTitle, primeFactorizationSummary, onPrimeFactorizationClick, $composer, 3072);
         String generalTitle = U0.f_2.a(2131623992, $composer, 6);
         // Time is stored in milliseconds and shown in whole seconds, so 90500 becomes 90. That
         // truncated value also picks the plural form. The two re-ask counts are passed as plain
@@ -295,7 +295,7 @@ final class ExplanationSheet implements K2.q_2 {
         }
         a_2 onGeneralClick = (a_2)generalClick;
         $composer.B();
-        bottomSheet.ClickableItem(generalTitle, generalSummary, onGeneralClick, $composer, 3072);
+        bottomSheet.ListItem(generalTitle, generalSummary, onGeneralClick, $composer, 3072);
         String dismissTitle = U0.f_2.a(2131624024, $composer, 6);
         $composer.R(514510670);
         boolean callbackChanged = $composer.n(difficultyCallback);
@@ -307,7 +307,7 @@ final class ExplanationSheet implements K2.q_2 {
         a_2 onDismissClick = (a_2)dismissClick;
         $composer.B();
         // Only the dismiss row has no summary, hence the null.
-        bottomSheet.ClickableItem(dismissTitle, null, onDismissClick, $composer, 3120);
+        bottomSheet.ListItem(dismissTitle, null, onDismissClick, $composer, 3120);
         $composer.L();
         if (y_2.L()) {
             y_2.T();

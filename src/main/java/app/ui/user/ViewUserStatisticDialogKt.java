@@ -16,8 +16,8 @@ import Z0.e1_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.v_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import c0.I1_2;
@@ -34,15 +34,17 @@ import k1.j_2;
 
 import l1.i_2;
 
-import math.MathOperation;
+import app.weltemex.OperationType;
 
-import model.Statistic;
-import model.User;
+import entity.StatisticResult;
+import users.UserListItem;
 
 import q0.k_2;
 import q0.n_2;
 
-import util.ByteFormatter;
+import format.TimeFormatter;
+
+import com.syremex.app.R;
 
 import w2.z_2;
 
@@ -51,7 +53,7 @@ public abstract class ViewUserStatisticDialogKt {
     * Shows a bottom sheet with the user's name, stored data size, count and one progress row per
     * statistic. onDismissRequest is handed straight to the sheet.
     */
-   public static final void viewUserStatisticDialog(final User user, final List statistic, final a_2 onDismissRequest, o_2 $composer, final int $changed) {
+   public static final void viewUserStatisticDialog(final UserListItem user, final List statistic, final a_2 onDismissRequest, o_2 $composer, final int $changed) {
       int $dirty = $changed;
       L2.p_2.f(user, "user");
       L2.p_2.f(statistic, "statistic");
@@ -80,7 +82,7 @@ public abstract class ViewUserStatisticDialogKt {
          }
 
          X_2.a(onDismissRequest, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null, k0.g_2.d(1939677008, true, new K2.q_2() {
-            private static final float progress(Statistic $statistic) {
+            private static final float progress(StatisticResult $statistic) {
                // Float division gives the bar fraction. For example, 7 correct of 9 total gives
                // about 0.78.
                return (float)$statistic.getCorrect() / (float)$statistic.getTotal();
@@ -101,8 +103,8 @@ public abstract class ViewUserStatisticDialogKt {
 
                   n_2.a_2 modifierCompanion = n_2.a_5;
                   // 16 padding on all sides of the column.
-                  n_2 modifier = PaddingKt.n(modifierCompanion, i_2.g(16));
-                  User dialogUser = user;
+                  n_2 modifier = q_2.n(modifierCompanion, i_2.g(16));
+                  UserListItem dialogUser = user;
                   List statistics = statistic;
                   D_2 measurePolicy = B.n_2.a(B.d_2.a.g(), q0.e_2.a.j(), $composer, 0);
                   int compositeKeyHash = Long.hashCode(c0.i_2.b($composer, 0));
@@ -139,11 +141,11 @@ public abstract class ViewUserStatisticDialogKt {
                   e1_2 titleStyle = theme.c($composer, themeChanged).m();
                   j_2.a_2 textAlignCompanion = j_2.b;
                   int textAlign = textAlignCompanion.a();
-                  S0_2.b(title, SizeKt.h(modifierCompanion, 0.0F, 1, null), 0L, 0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0, 65020);
+                  S0_2.b(title, v_2.h(modifierCompanion, 0.0F, 1, null), 0L, 0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0, 65020);
                   $composer.R(-295056959);
                   // The size line appears only for a positive data size. Zero hides it.
-                  if (dialogUser.getDataSize() > 0L) {
-                     Object[] formatArgs = new Object[]{ByteFormatter.INSTANCE.format(dialogUser.getDataSize(), (Context)$composer.U(AndroidCompositionLocals_androidKt.g()))};
+                  if (dialogUser.getTrainingTime() > 0L) {
+                     Object[] formatArgs = new Object[]{TimeFormatter.INSTANCE.formatDuration(dialogUser.getTrainingTime(), (Context)$composer.U(AndroidCompositionLocals_androidKt.g()))};
                      S0_2.b(U0.f_2.b(2131624146, formatArgs, $composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                   }
 
@@ -151,7 +153,7 @@ public abstract class ViewUserStatisticDialogKt {
                   Context context = (Context)$composer.U(AndroidCompositionLocals_androidKt.g());
                   // The count, cast to int, picks the plural form and is also the format argument.
                   // For example, 1 and 5 can pick different wordings.
-                  String quantityString = context.getResources().getQuantityString(2131558407, (int)dialogUser.getCount(), Integer.valueOf((int)dialogUser.getCount()));
+                  String quantityString = context.getResources().getQuantityString(2131558407, dialogUser.getTrainingCount(), Integer.valueOf(dialogUser.getTrainingCount()));
                   L2.p_2.e(quantityString, "getQuantityString(...)");
                   S0_2.b(quantityString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                   $composer.R(-295038587);
@@ -161,15 +163,15 @@ public abstract class ViewUserStatisticDialogKt {
                      String header = U0.f_2.a(2131624109, $composer, 6);
                      e1_2 headerStyle = theme.c($composer, themeChanged).m();
                      int headerAlign = textAlignCompanion.a();
-                     S0_2.b(header, SizeKt.h(modifierCompanion, 0.0F, 1, null), 0L, 0L, null, null, null, 0L, null, j_2.h(headerAlign), 0L, 0, false, 0, 0, null, headerStyle, $composer, 48, 0, 65020);
+                     S0_2.b(header, v_2.h(modifierCompanion, 0.0F, 1, null), 0L, 0L, null, null, null, 0L, null, j_2.h(headerAlign), 0L, 0, false, 0, 0, null, headerStyle, $composer, 48, 0, 65020);
                      // one label, percentage and progress bar per statistic entry
                      Iterator iterator = statistics.iterator();
 
                      while(iterator.hasNext()) {
-                        Statistic statistic = (Statistic)iterator.next();
+                        StatisticResult statistic = (StatisticResult)iterator.next();
                         // The entry's type id is mapped to an operation, and that operation's
                         // label resource is shown.
-                        String label = U0.f_2.a(MathOperation.Companion.fromId(statistic.getType()).getLabelRes(), $composer, 0);
+                        String label = U0.f_2.a(label(statistic.getType()), $composer, 0);
                         S0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, O_2.a.c($composer, O_2.b).n(), $composer, 0, 0, 65534);
                         // Integer division truncates the percentage. For example, 7 correct of 9
                         // total gives 700 / 9 = 77, while the bar shows about 0.78.
@@ -186,7 +188,7 @@ public abstract class ViewUserStatisticDialogKt {
 
                         $composer.B();
                         // Full-width bar with 4 above and 8 below. The bars shift only vertically.
-                        e0_2.a((a_2)it$iv, PaddingKt.r(SizeKt.h(n_2.a_5, 0.0F, 1, null), 0.0F, i_2.g(4), 0.0F, i_2.g(8), 5, null), 0L, 0L, 0, 0.0F, null, $composer, 48, 124);
+                        e0_2.a((a_2)it$iv, q_2.r(v_2.h(n_2.a_5, 0.0F, 1, null), 0.0F, i_2.g(4), 0.0F, i_2.g(8), 5, null), 0L, 0L, 0, 0.0F, null, $composer, 48, 124);
                      }
                   }
 
@@ -217,7 +219,25 @@ public abstract class ViewUserStatisticDialogKt {
 
    }
 
-   private static final z_2 restartViewUserStatisticDialog(User $user, List $statistic, a_2 $onDismissRequest, int $changed, o_2 $composer, int it) {
+   /**
+    * The title of an operation's settings page names it here too.
+    */
+   private static int label(OperationType type) {
+      switch (type) {
+         case Addition:
+            return R.string.difficulty_addition_title;
+         case Subtraction:
+            return R.string.difficulty_subtraction_title;
+         case Multiplication:
+            return R.string.difficulty_multiplication_title;
+         case Division:
+            return R.string.difficulty_division_title;
+         default:
+            return R.string.difficulty_factorization_title;
+      }
+   }
+
+   private static final z_2 restartViewUserStatisticDialog(UserListItem $user, List $statistic, a_2 $onDismissRequest, int $changed, o_2 $composer, int it) {
       viewUserStatisticDialog($user, $statistic, $onDismissRequest, $composer, c0.n1_2.a($changed | 1));
       return z_2.a;
    }

@@ -2,12 +2,12 @@ package com.syremex.app.ui.userlist;
 
 import L2.p_2;
 
-import dialogs.AddUserDialogListener;
+import app.ui.user.SubmitListener;
 
 /**
  * onSubmit does not close the dialog here. Only dismiss calls closeDialog.
  */
-public final class AddUserCallbacks implements AddUserDialogListener {
+public final class AddUserCallbacks implements SubmitListener {
     final SelectUserActivity activity;
     final SelectUserViewModel.Dialog dialog;
 
@@ -17,7 +17,7 @@ public final class AddUserCallbacks implements AddUserDialogListener {
     }
 
     @Override
-    public void onSubmit(String name) {
+    public void submit(String name) {
         p_2.f(name, "name");
         SelectUserActivity.accessViewModel(activity).addUser(name);
     }

@@ -1,12 +1,12 @@
 package com.syremex.app.ui.userlist;
 
-import dialogs.ConfirmDialogListener;
+import app.ui.user.ConfirmListener;
 
 /**
  * Only SelectUserContent creates this, always with a Dialog.Confirm, so the cast in confirm holds.
  * Any other dialog would throw ClassCastException.
  */
-public final class ConfirmCallbacks implements ConfirmDialogListener {
+public final class ConfirmCallbacks implements ConfirmListener {
     final SelectUserActivity activity;
     final SelectUserViewModel.Dialog dialog;
 

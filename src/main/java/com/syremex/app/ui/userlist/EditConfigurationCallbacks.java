@@ -6,11 +6,13 @@ import L2.p_2;
 
 import com.syremex.app.ui.user.ConfigureScaleFactorActivity;
 
-import config.UserConfiguration;
+import app.weltemex.InputConfiguration;
 
-import dialogs.ConfigurationDialog;
+import app.ui.user.EditUserInputConfigurationDialog;
 
-public final class EditConfigurationCallbacks implements ConfigurationDialog.Listener {
+import kotlin.jvm.functions.Function1;
+
+public final class EditConfigurationCallbacks implements EditUserInputConfigurationDialog.Listener {
     final SelectUserActivity activity;
     final SelectUserViewModel.Dialog dialog;
 
@@ -20,7 +22,7 @@ public final class EditConfigurationCallbacks implements ConfigurationDialog.Lis
     }
 
     @Override
-    public void save() {
+    public void onConfirm() {
         SelectUserActivity.accessViewModel(activity).saveConfiguration((SelectUserViewModel.Dialog.EditConfiguration) dialog);
     }
 
@@ -29,13 +31,13 @@ public final class EditConfigurationCallbacks implements ConfigurationDialog.Lis
      * extra through updateConfiguration only on RESULT_OK.
      */
     @Override
-    public void editScaleFactor(UserConfiguration configuration) {
+    public void onSave(InputConfiguration configuration) {
         p_2.f(configuration, "configuration");
         activity.getConfigurationLauncher().a(ConfigureScaleFactorActivity.Companion.createIntent(activity, configuration));
     }
 
     @Override
-    public void update(l_2 updater) {
+    public void onUpdate(Function1 updater) {
         p_2.f(updater, "updater");
         SelectUserActivity.accessViewModel(activity).updateConfiguration(updater);
     }

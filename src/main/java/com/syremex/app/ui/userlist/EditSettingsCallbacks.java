@@ -4,13 +4,13 @@ import K2.l_2;
 
 import L2.p_2;
 
-import dialogs.SettingsDialog;
+import app.ui.user.EditUserDifficultyDialog;
 
 /**
  * save hands back the dialog, which must be a Dialog.EditSettings. update passes the updater
  * function through unchanged.
  */
-public final class EditSettingsCallbacks implements SettingsDialog.Listener {
+public final class EditSettingsCallbacks implements EditUserDifficultyDialog.DifficultyCallback {
     final SelectUserActivity activity;
     final SelectUserViewModel.Dialog dialog;
 

@@ -20,9 +20,9 @@ import c0.y_2;
 import com.syremex.app.ui.AboutActivity;
 import com.syremex.app.ui.training.TrainingMainActivity;
 
-import config.UserConfiguration;
+import app.weltemex.InputConfiguration;
 
-import theme.AppThemeKt;
+import app.AppThemeKt;
 
 import training.TrainingMode;
 
@@ -57,7 +57,7 @@ public final class SelectUserActivity extends BaseActivity {
         onConfigurationResult(activity, result);
     }
 
-    public static UserConfiguration dispatchScaleFactor(e.a_2 result, UserConfiguration configuration) {
+    public static InputConfiguration dispatchScaleFactor(e.a_2 result, InputConfiguration configuration) {
         return applyScaleFactor(result, configuration);
     }
 
@@ -77,7 +77,7 @@ public final class SelectUserActivity extends BaseActivity {
         p_2.f(result, "result");
         // -1 is RESULT_OK
         if (result.b() == -1) {
-            activity.getViewModel().updateConfiguration(configuration -> dispatchScaleFactor(result, (UserConfiguration) configuration));
+            activity.getViewModel().updateConfiguration(configuration -> dispatchScaleFactor(result, (InputConfiguration) configuration));
         }
     }
 
@@ -86,11 +86,11 @@ public final class SelectUserActivity extends BaseActivity {
      * yields -1. Mask 29 is binary 11101, so every argument but the second keeps its current value
      * and only the factor changes.
      */
-    private static final UserConfiguration applyScaleFactor(e.a_2 result, UserConfiguration it) {
+    private static final InputConfiguration applyScaleFactor(e.a_2 result, InputConfiguration it) {
         p_2.f(it, "it");
         Intent intent = result.a();
         p_2.c(intent);
-        return UserConfiguration.copy$default(it, null, intent.getIntExtra("factor", -1), null, null, null, 29, null);
+        return InputConfiguration.copy$default(it, null, intent.getIntExtra("factor", -1), null, null, null, 29, null);
     }
 
     /**

@@ -9,12 +9,12 @@ import c0.o_2;
 import c0.p2_2;
 import c0.y_2;
 
-import dialogs.AddUserDialogKt;
-import dialogs.ConfigurationDialog;
-import dialogs.ConfirmDialogKt;
-import dialogs.SettingsDialog;
-import dialogs.UserDetailsDialogKt;
-import dialogs.UserOptionsDialogKt;
+import app.ui.user.CreateUserDialogKt;
+import app.ui.user.EditUserInputConfigurationDialog;
+import app.ui.user.DeleteUserDialogKt;
+import app.ui.user.EditUserDifficultyDialog;
+import app.ui.user.ViewUserStatisticDialogKt;
+import app.ui.user.EditUserDialogKt;
 
 import java.util.List;
 
@@ -67,11 +67,11 @@ final class SelectUserContent implements p_2 {
         } else if (current instanceof SelectUserViewModel.Dialog.AddUser) {
             composer.R(1792406744);
             // Callbacks get the current dialog, so closeDialog names that exact dialog.
-            AddUserDialogKt.AddUserDialog(new AddUserCallbacks(activity, current), composer, 0);
+            CreateUserDialogKt.CreateUserDialog(new AddUserCallbacks(activity, current), composer, 0);
             composer.B();
         } else if (current instanceof SelectUserViewModel.Dialog.UserOptions) {
             composer.R(1792422521);
-            UserOptionsDialogKt.UserOptionsDialog(((SelectUserViewModel.Dialog.UserOptions) current).getUser(), new UserOptionsCallbacks(activity, current), composer, 0);
+            EditUserDialogKt.editUserDialog(((SelectUserViewModel.Dialog.UserOptions) current).getUser(), new UserOptionsCallbacks(activity, current), composer, 0);
             composer.B();
         } else if (current instanceof SelectUserViewModel.Dialog.UserDetails) {
             composer.R(1792460279);
@@ -90,15 +90,15 @@ final class SelectUserContent implements p_2 {
             }
             a_2 onDismiss = (a_2) remembered;
             composer.B();
-            UserDetailsDialogKt.UserDetailsDialog(user, entries, onDismiss, composer, 0);
+            ViewUserStatisticDialogKt.viewUserStatisticDialog(user, entries, onDismiss, composer, 0);
             composer.B();
         } else if (current instanceof SelectUserViewModel.Dialog.EditSettings) {
             composer.R(1792467747);
-            SettingsDialog.INSTANCE.Show(((SelectUserViewModel.Dialog.EditSettings) current).getSettings(), new EditSettingsCallbacks(activity, current), composer, 384);
+            EditUserDifficultyDialog.INSTANCE.Main(((SelectUserViewModel.Dialog.EditSettings) current).getSettings(), new EditSettingsCallbacks(activity, current), composer, 384);
             composer.B();
         } else if (current instanceof SelectUserViewModel.Dialog.EditConfiguration) {
             composer.R(1792491833);
-            ConfigurationDialog.INSTANCE.Show(((SelectUserViewModel.Dialog.EditConfiguration) current).getConfiguration(), new EditConfigurationCallbacks(activity, current), composer, 384);
+            EditUserInputConfigurationDialog.INSTANCE.Main(((SelectUserViewModel.Dialog.EditConfiguration) current).getConfiguration(), new EditConfigurationCallbacks(activity, current), composer, 384);
             composer.B();
         } else {
             // An unknown Dialog subtype closes its group first and then throws, so every new
@@ -109,7 +109,7 @@ final class SelectUserContent implements p_2 {
                 throw new l_2();
             }
             composer.R(1792522897);
-            ConfirmDialogKt.ConfirmDialog(((SelectUserViewModel.Dialog.Confirm) current).getRequest(), new ConfirmCallbacks(activity, current), composer, 0);
+            DeleteUserDialogKt.DeleteUserDialog(((SelectUserViewModel.Dialog.Confirm) current).getRequest(), new ConfirmCallbacks(activity, current), composer, 0);
             composer.B();
         }
         if (y_2.L()) {

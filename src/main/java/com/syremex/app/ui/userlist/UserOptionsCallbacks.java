@@ -1,6 +1,6 @@
 package com.syremex.app.ui.userlist;
 
-import dialogs.UserOptionsListener;
+import app.ui.user.UserDialogListener;
 
 import training.TrainingMode;
 
@@ -8,7 +8,7 @@ import training.TrainingMode;
  * Every method casts dialog to Dialog.UserOptions. SelectUserContent builds this class only with
  * that kind.
  */
-public final class UserOptionsCallbacks implements UserOptionsListener {
+public final class UserOptionsCallbacks implements UserDialogListener {
     final SelectUserActivity activity;
     final SelectUserViewModel.Dialog dialog;
 
@@ -18,23 +18,23 @@ public final class UserOptionsCallbacks implements UserOptionsListener {
     }
 
     @Override
-    public void startTimeTrial() {
+    public void onOptionOne() {
         SelectUserActivity.accessStartTraining(activity, ((SelectUserViewModel.Dialog.UserOptions) dialog).getUser().getId(), TrainingMode.TimeTrail);
         SelectUserActivity.accessViewModel(activity).closeDialog(dialog);
     }
 
     @Override
-    public void showDetails() {
+    public void onOptionTwo() {
         SelectUserActivity.accessViewModel(activity).showUserDetails(((SelectUserViewModel.Dialog.UserOptions) dialog).getUser());
     }
 
     @Override
-    public void editSettings() {
+    public void onOptionThree() {
         SelectUserActivity.accessViewModel(activity).editSettings(((SelectUserViewModel.Dialog.UserOptions) dialog).getUser());
     }
 
     @Override
-    public void editConfiguration() {
+    public void onOptionFour() {
         SelectUserActivity.accessViewModel(activity).editConfiguration(((SelectUserViewModel.Dialog.UserOptions) dialog).getUser());
     }
 
@@ -44,7 +44,7 @@ public final class UserOptionsCallbacks implements UserOptionsListener {
     }
 
     @Override
-    public void delete() {
+    public void onOptionFive() {
         SelectUserActivity.accessViewModel(activity).askDeleteUser(((SelectUserViewModel.Dialog.UserOptions) dialog).getUser());
     }
 }

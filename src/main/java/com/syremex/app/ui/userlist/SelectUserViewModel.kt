@@ -2,7 +2,10 @@ package com.syremex.app.ui.userlist
 
 import android.app.Application
 import androidx.compose.material3.SnackbarHostState
+import A2.e_2
+import K2.l_2
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.syremex.app.R
 import com.syremex.app.data.Database
@@ -14,7 +17,10 @@ import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.User
+import entity.StatisticResult
+import entity.User
+import users.UserListItem
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.weltemex.DifficultyPresets
 import app.weltemex.InputConfiguration
 import app.weltemex.TaskDifficulty
@@ -23,16 +29,16 @@ import app.weltemex.TaskDifficulty
  * Holds which dialog the user list shows as a single state. Each transition applies only from the
  * state it expects, so taps that arrive late or twice fall through unchanged.
  */
-class UserListViewModel(application: Application) : AndroidViewModel(application) {
+class SelectUserViewModel(application: Application) : AndroidViewModel(application) {
     companion object
 
     private val database: Database = DatabaseProvider.getDatabase(application)
 
-    private val state = MutableStateFlow<UserListState>(UserListState.Idle)
+    private val state = MutableStateFlow<Dialog>(Dialog.None)
 
-    val dataFlow = database.getStatisticDao().observeUsers()
+    val users = database.userDao.observeUsers().map { rows -> rows.map { UserListItem(it) } }
 
-    val uiState: StateFlow<UserListState> = state
+    val dialog: StateFlow<Dialog> = state
 
     val snackbarHostState = SnackbarHostState()
 
@@ -40,20 +46,20 @@ class UserListViewModel(application: Application) : AndroidViewModel(application
      * Ignored unless the difficulty dialog is open. The updater gets the pending value, not the
      * stored one.
      */
-    fun updateDifficulty(updater: (TaskDifficulty) -> TaskDifficulty) {
+    fun updateSettings(updater: l_2<TaskDifficulty, TaskDifficulty>) {
         state.update {
-            if (it is UserListState.ConfigureDifficulty) {
-                it.copy(newDifficulty = updater(it.newDifficulty))
+            if (it is Dialog.EditSettings) {
+                it.copy(settings = updater.j(it.settings))
             } else {
                 it
             }
         }
     }
 
-    fun updateConfig(updater: (InputConfiguration) -> InputConfiguration) {
+    fun updateConfiguration(updater: (InputConfiguration) -> InputConfiguration) {
         state.update {
-            if (it is UserListState.ConfigureInput) {
-                it.copy(newConfig = updater(it.newConfig))
+            if (it is Dialog.EditConfiguration) {
+                it.copy(configuration = updater(it.configuration))
             } else {
                 it
             }
@@ -64,42 +70,52 @@ class UserListViewModel(application: Application) : AndroidViewModel(application
      * Compared by data-class equality. If the dialog holds a User whose fields differ from the one
      * passed in, the transition is skipped.
      */
-    fun showDifficultyDialog(user: User) {
-        state.update {
-            if (it == UserListState.EditUser(user)) {
-                UserListState.ConfigureDifficulty(user, user.difficulty)
-            } else {
-                it
+    fun editSettings(user: UserListItem) {
+        viewModelScope.launch {
+            val row = loadUser(user.id) ?: return@launch
+            state.update {
+                if (it == Dialog.UserOptions(user)) {
+                    Dialog.EditSettings(row, row.difficulty)
+                } else {
+                    it
+                }
             }
         }
     }
 
-    fun showConfigDialog(user: User) {
-        state.update {
-            if (it == UserListState.EditUser(user)) {
-                UserListState.ConfigureInput(user, user.inputConfiguration)
-            } else {
-                it
+    fun editConfiguration(user: UserListItem) {
+        viewModelScope.launch {
+            val row = loadUser(user.id) ?: return@launch
+            state.update {
+                if (it == Dialog.UserOptions(user)) {
+                    Dialog.EditConfiguration(row, row.inputConfiguration)
+                } else {
+                    it
+                }
             }
         }
     }
 
-    fun deleteUser(user: User) {
+    /** The whole row of a listed user: its difficulty and input configuration are edited. */
+    private suspend fun loadUser(id: Int): User? =
+        suspendCoroutineUninterceptedOrReturn { database.userDao.getUserById(id, e_2.of(it)) }
+
+    fun confirm(request: UserListItem) {
         // getAndUpdate reports whether this call was the one that closed the delete dialog. A
         // second confirm then sees Idle and launches no second deletion.
         val prev = state.getAndUpdate {
-            if (it == UserListState.DeleteUser(user)) {
-                UserListState.Idle
+            if (it == Dialog.Confirm(request)) {
+                Dialog.None
             } else {
                 it
             }
         }
 
-        if (prev == UserListState.DeleteUser(user)) {
+        if (prev == Dialog.Confirm(request)) {
             viewModelScope.launch {
                 try {
                     withContext(Dispatchers.IO) {
-                        database.getStatisticDao().deleteUserById(user.id)
+                        database.userDao.deleteUserById(request.id)
                     }
                 } catch (_: Exception) {
                     snackbarHostState.showSnackbar(getApplication<Application>()
@@ -111,15 +127,15 @@ class UserListViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    fun startCreatingUser() {
+    fun requestAddUser() {
         // A no-op while any dialog is open.
-        state.compareAndSet(UserListState.Idle, UserListState.CreatingUser)
+        state.compareAndSet(Dialog.None, Dialog.AddUser)
     }
 
-    fun createUser(name: String) {
+    fun addUser(name: String) {
         // The dialog closes before the name is checked. A blank name ends in a snackbar and the
         // dialog stays closed.
-        if (!state.compareAndSet(UserListState.CreatingUser, UserListState.Idle)) return
+        if (!state.compareAndSet(Dialog.AddUser, Dialog.None)) return
 
         viewModelScope.launch {
             if (name.isBlank()) {
@@ -131,14 +147,15 @@ class UserListViewModel(application: Application) : AndroidViewModel(application
 
             try {
                 withContext(Dispatchers.IO) {
-                    database.getStatisticDao().insertUser(User(
+                    database.userDao.insertUser(User(
                         0,
                         name,
                         null,
                         0,
-                        DifficultyPresets.medium,
+                        DifficultyPresets.INSTANCE.medium,
                         0L,
-                        0L
+                        0L,
+                        InputConfiguration.getDefault()
                     ))
                 }
             } catch (_: Exception) {
@@ -152,44 +169,44 @@ class UserListViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    fun showDeleteDialog(user: User) {
+    fun askDeleteUser(user: UserListItem) {
         state.update {
-            if (it == UserListState.EditUser(user)) {
-                UserListState.DeleteUser(user)
+            if (it == Dialog.UserOptions(user)) {
+                Dialog.Confirm(user)
             } else {
                 it
             }
         }
     }
 
-    fun dismissDialog(dialog: UserListState) {
+    fun closeDialog(dialog: Dialog) {
         state.update {
             if (it == dialog) {
-                UserListState.Idle
+                Dialog.None
             } else {
                 it
             }
         }
     }
 
-    fun showEditDialog(user: User) {
+    fun showUserOptions(user: UserListItem) {
         state.update {
-            if (it == UserListState.Idle) {
-                UserListState.EditUser(user)
+            if (it == Dialog.None) {
+                Dialog.UserOptions(user)
             } else {
                 it
             }
         }
     }
 
-    fun confirmDifficultyChange(dialog: UserListState.ConfigureDifficulty) {
+    fun saveSettings(dialog: Dialog.EditSettings) {
         // The dialog passed in must still equal the current state. A snapshot taken before a later
         // updateDifficulty no longer matches and does nothing.
-        if (!state.compareAndSet(dialog, UserListState.Idle)) return
+        if (!state.compareAndSet(dialog, Dialog.None)) return
 
         viewModelScope.launch {
             // No write happens when the chosen difficulty equals the stored one.
-            if (dialog.user.difficulty == dialog.newDifficulty) {
+            if (dialog.user.difficulty == dialog.settings) {
                 snackbarHostState.showSnackbar(getApplication<Application>()
                     .getString(R.string.user_nothing_to_change_message))
                 return@launch
@@ -200,9 +217,9 @@ class UserListViewModel(application: Application) : AndroidViewModel(application
                     // All three steps commit together or not at all. A failure leaves the
                     // difficulty and both sets of rows for this user as they were.
                     database.runInTransaction {
-                        database.getUserDao().deleteByUserId(dialog.user.id)
-                        database.getSavedTaskDao().deleteByUserId(dialog.user.id)
-                        database.getStatisticDao().updateDifficulty(dialog.user.id, dialog.newDifficulty)
+                        database.statisticTaskResultDao.deleteByUserId(dialog.user.id)
+                        database.savedTaskDao.deleteTasksByUserId(dialog.user.id)
+                        database.userDao.updateDifficulty(dialog.user.id, dialog.settings)
                     }
                 }
             } catch (_: Exception) {
@@ -216,13 +233,13 @@ class UserListViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    fun confirmConfigChange(dialog: UserListState.ConfigureInput) {
+    fun saveConfiguration(dialog: Dialog.EditConfiguration) {
         // Same snapshot rule as confirmDifficultyChange. Only the dialog still showing can be
         // confirmed.
-        if (!state.compareAndSet(dialog, UserListState.Idle)) return
+        if (!state.compareAndSet(dialog, Dialog.None)) return
 
         viewModelScope.launch {
-            if (dialog.user.inputConfiguration == dialog.newConfig) {
+            if (dialog.user.inputConfiguration == dialog.configuration) {
                 snackbarHostState.showSnackbar(getApplication<Application>()
                     .getString(R.string.user_nothing_to_change_message))
                 return@launch
@@ -230,7 +247,7 @@ class UserListViewModel(application: Application) : AndroidViewModel(application
 
             try {
                 withContext(Dispatchers.IO) {
-                    database.getStatisticDao().updateInputConfiguration(dialog.user.id, dialog.newConfig)
+                    database.userDao.updateInputConfiguration(dialog.user.id, dialog.configuration)
                 }
             } catch (_: Exception) {
                 snackbarHostState.showSnackbar(getApplication<Application>()
@@ -243,14 +260,16 @@ class UserListViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    fun loadUserStatistics(user: User) {
+    fun showUserDetails(user: UserListItem) {
         viewModelScope.launch {
-            val stats = database.getSavedTaskDao().getStatisticsByUserId(user.id)
+            val stats = suspendCoroutineUninterceptedOrReturn<List<StatisticResult>> {
+                database.statisticTaskResultDao.getStatisticsByUserId(user.id, e_2.of(it))
+            }
             // The statistics replace the edit dialog only if that exact dialog is still open.
             // Otherwise the loaded result is dropped.
             state.update {
-                if (it == UserListState.EditUser(user)) {
-                    UserListState.UserStatistic(user, stats)
+                if (it == Dialog.UserOptions(user)) {
+                    Dialog.UserDetails(user, stats)
                 } else {
                     it
                 }
@@ -262,14 +281,14 @@ class UserListViewModel(application: Application) : AndroidViewModel(application
      * The object states compare by identity. The data-class states compare by every field, which
      * the transition checks above rely on.
      */
-    sealed class UserListState {
-        object Idle : UserListState()
-        object CreatingUser : UserListState()
+    sealed class Dialog {
+        object None : Dialog()
+        object AddUser : Dialog()
 
-        data class EditUser(val user: User) : UserListState()
-        data class DeleteUser(val user: User) : UserListState()
-        data class UserStatistic(val user: User, val stats: List<Any?>) : UserListState()
-        data class ConfigureDifficulty(val user: User, val newDifficulty: TaskDifficulty) : UserListState()
-        data class ConfigureInput(val user: User, val newConfig: InputConfiguration) : UserListState()
+        data class UserOptions(val user: UserListItem) : Dialog()
+        data class Confirm(val request: UserListItem) : Dialog()
+        data class UserDetails(val user: UserListItem, val entries: List<StatisticResult>) : Dialog()
+        data class EditSettings(val user: User, val settings: TaskDifficulty) : Dialog()
+        data class EditConfiguration(val user: User, val configuration: InputConfiguration) : Dialog()
     }
 }

@@ -1,0 +1,5 @@
+package B;
+
+/** Stand-in for androidx.compose.foundation.layout.RowScope under its short name. */
+public interface a0_2 {
+}
