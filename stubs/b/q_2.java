@@ -8,19 +8,39 @@ import androidx.compose.ui.ImageComposeScene;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.navigationevent.DirectNavigationEventInput;
+import androidx.navigationevent.NavigationEventDispatcher;
+import androidx.navigationevent.NavigationEventDispatcherOwner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for androidx.activity.ComponentActivity on android.app.Activity: a view model store,
- * the default factory (which hands view models the Application), activity results, and the
- * Compose content, which it holds in a scene (the stand-in for its window).
+ * the default factory (which hands view models the Application), activity results, the back
+ * dispatcher (back goes to the content's handlers, else finishes), and the Compose content, which
+ * it holds in a scene (the stand-in for its window).
  */
-public class q_2 extends Activity {
+public class q_2 extends Activity implements NavigationEventDispatcherOwner {
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final java.util.List<ResultCallback> resultCallbacks = new java.util.ArrayList<>();
     private ImageComposeScene scene;
+    private final NavigationEventDispatcher backDispatcher = new NavigationEventDispatcher(() -> super.onBackPressed());
+    private final DirectNavigationEventInput backInput = new DirectNavigationEventInput();
+
+    {
+        backDispatcher.addInput(backInput);
+    }
+
+    @Override
+    public NavigationEventDispatcher getNavigationEventDispatcher() {
+        return backDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        backInput.backCompleted();
+    }
 
     public final ImageComposeScene getScene() {
         return scene;
@@ -30,7 +50,7 @@ public class q_2 extends Activity {
         if (scene != null) {
             scene.close();
         }
-        scene = host.Window.compose(this, content);
+        scene = host.Window.compose(this, this, content);
     }
 
     public final androidx.lifecycle.U_2 q() {

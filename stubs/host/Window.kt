@@ -6,11 +6,14 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.platform.Q_2
 import androidx.compose.ui.unit.Density
+import androidx.navigationevent.NavigationEventDispatcherOwner
+import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
 import kotlinx.coroutines.Dispatchers
 
 /**
  * The activity's window as far as Compose sees it: a scene of a phone's size that the activity
- * holds, with LocalContext = the activity. Effects run on the main looper, as on a device.
+ * holds, with LocalContext = the activity and its back dispatcher. Effects run on the main
+ * looper, as on a device.
  */
 object Window {
     const val WIDTH = 720
@@ -18,8 +21,8 @@ object Window {
     const val DENSITY = 2f
 
     @JvmStatic
-    fun compose(activity: Activity, content: @Composable () -> Unit): ImageComposeScene =
+    fun compose(activity: Activity, back: NavigationEventDispatcherOwner, content: @Composable () -> Unit): ImageComposeScene =
         ImageComposeScene(WIDTH, HEIGHT, Density(DENSITY), Dispatchers.Main) {
-            CompositionLocalProvider(Q_2.g() provides activity, content = content)
+            CompositionLocalProvider(Q_2.g() provides activity, LocalNavigationEventDispatcherOwner provides back, content = content)
         }
 }

@@ -8,12 +8,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
-import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.input.key.KeyEvent
-import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -36,6 +33,10 @@ import java.time.Duration
  */
 class ScreenDriver(private val out: PrintStream? = System.out, private val screens: File = File("target/screens")) {
     private class Entry(val controller: ActivityController<out Activity>, val requestCode: Int)
+
+    private companion object {
+        const val FRAME = 100_000_000L
+    }
 
     private val stack = ArrayDeque<Entry>()
     private var frameNanos = 0L
@@ -113,7 +114,8 @@ class ScreenDriver(private val out: PrintStream? = System.out, private val scree
         }
     }
 
-    private fun frame(scene: ImageComposeScene) = scene.render(frameNanos.also { frameNanos += 16_000_000L })
+    /** A frame 100 ms after the last one: animations (a sheet sliding in, say) take a few. */
+    private fun frame(scene: ImageComposeScene) = scene.render(frameNanos.also { frameNanos += FRAME })
 
     /** Lets time pass: the main looper's clock and the frames move on together. */
     private fun advance(millis: Long) {
@@ -121,7 +123,7 @@ class ScreenDriver(private val out: PrintStream? = System.out, private val scree
         while (left > 0) {
             val slice = minOf(left, 100L)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice))
-            scene?.let { frameNanos += slice * 1_000_000L - 16_000_000L; frame(it) }
+            scene?.let { frameNanos += slice * 1_000_000L - FRAME; frame(it) }
             left -= slice
         }
     }
@@ -164,10 +166,10 @@ class ScreenDriver(private val out: PrintStream? = System.out, private val scree
             ?: nodes(scene, merged = false).lastOrNull { text in it.labels() }
             ?: error("no node with text '$text' in ${texts()}")
         val centre: Offset = node.boundsInWindow.center
-        scene.sendPointerEvent(PointerEventType.Move, centre)
-        scene.sendPointerEvent(PointerEventType.Press, centre)
+        // a finger: no hovering before or after
+        scene.sendPointerEvent(PointerEventType.Press, centre, type = PointerType.Touch)
         if (long) advance(600) else frame(scene)
-        scene.sendPointerEvent(PointerEventType.Release, centre)
+        scene.sendPointerEvent(PointerEventType.Release, centre, type = PointerType.Touch)
     }
 
     private fun findView(view: View, text: String): View? = when {
@@ -185,16 +187,7 @@ class ScreenDriver(private val out: PrintStream? = System.out, private val scree
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
-    @OptIn(InternalComposeUiApi::class)
-    private fun back() {
-        val scene = scene
-        var consumed = false
-        if (scene != null) {
-            consumed = scene.sendKeyEvent(KeyEvent(Key.Escape, KeyEventType.KeyDown))
-            consumed = scene.sendKeyEvent(KeyEvent(Key.Escape, KeyEventType.KeyUp)) || consumed
-        }
-        if (!consumed) activity.onBackPressed()
-    }
+    private fun back() = activity.onBackPressed()
 
     /** Prints "== N Activity" and the texts, and writes the screen to target/screens/N.png. */
     @OptIn(ExperimentalComposeUiApi::class)
