@@ -85,11 +85,14 @@ class ScreenDriver(private val out: PrintStream? = System.out, private val scree
         var same = 0
         var last: List<String>? = null
         val end = System.currentTimeMillis() + 5000
-        while (same < 5 && System.currentTimeMillis() < end) {
+        // animations that change no text also end first; a blinking cursor never does
+        while (same < 30 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             scene?.let { frame(it) }
             val now = texts()
-            if (now == last) {
+            if (now == last && same >= 5 && scene?.hasInvalidations() != true) {
+                break
+            } else if (now == last) {
                 same++
                 Thread.sleep(20)
             } else {
@@ -131,7 +134,7 @@ class ScreenDriver(private val out: PrintStream? = System.out, private val scree
     private fun nodes(scene: ImageComposeScene, merged: Boolean): List<SemanticsNode> =
         scene.semanticsOwners.flatMap { owner ->
             owner.getAllSemanticsNodes(mergingEnabled = merged)
-                .sortedWith(compareBy({ it.boundsInWindow.top }, { it.boundsInWindow.left }))
+                .sortedWith(compareBy({ it.positionInWindow.y }, { it.positionInWindow.x }))
         }
 
     private fun SemanticsNode.labels(): List<String> =
@@ -160,16 +163,38 @@ class ScreenDriver(private val out: PrintStream? = System.out, private val scree
             if (long) view.performLongClick() else view.performClick()
             return
         }
-        // the topmost layer (a sheet or dialog) is searched first; a text that its clickable
-        // parent does not take in is tapped where it stands
-        val node = nodes(scene, merged = true).lastOrNull { text in it.labels() }
-            ?: nodes(scene, merged = false).lastOrNull { text in it.labels() }
-            ?: error("no node with text '$text' in ${texts()}")
-        val centre: Offset = node.boundsInWindow.center
+        var centre = find(scene, text)
+        // below the screen's edge: swipe up, as a finger drags a sheet open or a list along
+        repeat(3) {
+            if (centre.y < Window.HEIGHT) return@repeat
+            swipeUp(scene)
+            centre = find(scene, text)
+        }
         // a finger: no hovering before or after
         scene.sendPointerEvent(PointerEventType.Press, centre, type = PointerType.Touch)
         if (long) advance(600) else frame(scene)
         scene.sendPointerEvent(PointerEventType.Release, centre, type = PointerType.Touch)
+    }
+
+    /** The topmost layer (a sheet or dialog) is searched first; a text that its clickable parent
+     * does not take in is tapped where it stands. */
+    private fun find(scene: ImageComposeScene, text: String): Offset {
+        val node = nodes(scene, merged = true).lastOrNull { text in it.labels() }
+            ?: nodes(scene, merged = false).lastOrNull { text in it.labels() }
+            ?: error("no node with text '$text' in ${texts()}")
+        // unclipped: a node below the screen's edge lies there, not at the edge
+        return node.positionInWindow + Offset(node.size.width / 2f, node.size.height / 2f)
+    }
+
+    private fun swipeUp(scene: ImageComposeScene) {
+        val x = Window.WIDTH / 2f
+        scene.sendPointerEvent(PointerEventType.Press, Offset(x, Window.HEIGHT * 0.9f), type = PointerType.Touch)
+        for (step in 1..10) {
+            frame(scene)
+            scene.sendPointerEvent(PointerEventType.Move, Offset(x, Window.HEIGHT * (0.9f - step * 0.06f)), type = PointerType.Touch)
+        }
+        scene.sendPointerEvent(PointerEventType.Release, Offset(x, Window.HEIGHT * 0.3f), type = PointerType.Touch)
+        settle()
     }
 
     private fun findView(view: View, text: String): View? = when {

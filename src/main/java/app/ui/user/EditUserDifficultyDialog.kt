@@ -35,8 +35,8 @@ import kotlin.math.roundToInt
 
 /**
  * The difficulty dialog: a sheet with the summary of every setting whose rows open a page of that
- * setting on top of it. Every change goes to the callback as a function of the current difficulty;
- * the sheet's last row ends the dialog by saving, dismissing it drops the changes.
+ * setting in its place. Every change goes to the callback as a function of the current difficulty;
+ * the summary's last row ends the dialog by saving, dismissing it drops the changes.
  */
 object EditUserDifficultyDialog {
     interface DifficultyCallback {
@@ -58,7 +58,7 @@ object EditUserDifficultyDialog {
     }
 
     @JvmStatic
-    fun createSliderState(dialog: EditUserDifficultyDialog, difficulty: TaskDifficulty, type: OperationType): SliderState {
+    fun EditUserDifficultyDialog.createSliderState(difficulty: TaskDifficulty, type: OperationType): SliderState {
         val checked = type in difficulty.operations
         return SliderState(checked, !checked || difficulty.operations.size > 1)
     }
@@ -73,10 +73,14 @@ object EditUserDifficultyDialog {
         }
         val yes = stringResource(R.string.difficulty_yes)
         val no = stringResource(R.string.difficulty_no)
-        ModalBottomSheet(onDismissRequest = { callback.dismiss() }) {
-            Sheet(ExplanationSheet(preset, selection, settings, yes, no, finish))
+        val page = selection.real.value as Page?
+        if (page == null) {
+            ModalBottomSheet(onDismissRequest = { callback.dismiss() }) {
+                Sheet(ExplanationSheet(preset, selection, settings, yes, no, finish))
+            }
+            return
         }
-        val page = selection.real.value as Page? ?: return
+        // one sheet at a time: leaving a page returns to the summary
         ModalBottomSheet(onDismissRequest = { setPage(selection, null) }) {
             Sheet(
                 when (page) {
@@ -99,7 +103,7 @@ object EditUserDifficultyDialog {
 
     @JvmStatic
     @Composable
-    fun SliderToggle(dialog: EditUserDifficultyDialog, state: SliderState, onChange: K2.l_2<Any?, Any?>) {
+    fun EditUserDifficultyDialog.SliderToggle(state: SliderState, onChange: K2.l_2<Any?, Any?>) {
         ToggleRow(stringResource(R.string.difficulty_enable), state.checked, state.enabled, onChange) {
             Switch(state.checked, null, enabled = state.enabled)
         }
@@ -107,7 +111,7 @@ object EditUserDifficultyDialog {
 
     @JvmStatic
     @Composable
-    fun CheckboxRow(dialog: EditUserDifficultyDialog, label: String, checked: Boolean, onChange: K2.l_2<Any?, Any?>, enabled: Boolean = true) {
+    fun EditUserDifficultyDialog.CheckboxRow(label: String, checked: Boolean, onChange: K2.l_2<Any?, Any?>, enabled: Boolean = true) {
         ToggleRow(label, checked, enabled, onChange) {
             Checkbox(checked, null, enabled = enabled)
         }
@@ -127,12 +131,14 @@ object EditUserDifficultyDialog {
     /** The digit counts of both operands, each from 1 to Task.MAX_DIGITS. */
     @JvmStatic
     @Composable
-    fun TwoOperandSliders(
-        dialog: EditUserDifficultyDialog, first: Int, second: Int, onFirst: K2.l_2<Any?, Any?>, onSecond: K2.l_2<Any?, Any?>, enabled: Boolean = true,
+    fun EditUserDifficultyDialog.TwoOperandSliders(
+        first: Int, second: Int, onFirst: K2.l_2<Any?, Any?>, onSecond: K2.l_2<Any?, Any?>, enabled: Boolean = true,
     ) {
-        DifficultySlider(dialog, SliderLabelFormatter.INSTANCE, first, 1, Task.MAX_DIGITS, onFirst, enabled)
-        DifficultySlider(dialog, SliderLabelFormatterAlt.INSTANCE, second, 1, Task.MAX_DIGITS, onSecond, enabled)
+        DifficultySlider(SliderLabelFormatter.INSTANCE, first, 1, Task.MAX_DIGITS, onFirst, enabled)
+        DifficultySlider(SliderLabelFormatterAlt.INSTANCE, second, 1, Task.MAX_DIGITS, onSecond, enabled)
     }
+
+    // The members below are called from Java with the dialog as their first argument.
 
     /**
      * A labelled slider over min..max in steps of step; onChange gets only values that differ from
@@ -140,8 +146,8 @@ object EditUserDifficultyDialog {
      */
     @JvmStatic
     @Composable
-    fun DifficultySlider(
-        dialog: EditUserDifficultyDialog, label: K2.q_2<Any?, Any?, Any?, Any?>, value: Int, min: Int, max: Int,
+    fun EditUserDifficultyDialog.DifficultySlider(
+        label: K2.q_2<Any?, Any?, Any?, Any?>, value: Int, min: Int, max: Int,
         onChange: K2.l_2<Any?, Any?>, enabled: Boolean = true, step: Int = 1,
     ) {
         Column(Modifier.fillMaxWidth().padding(16.dp, 4.dp).semantics(mergeDescendants = true) {}) {
@@ -162,10 +168,10 @@ object EditUserDifficultyDialog {
     /** A digit count as words, e.g. "2 digits". */
     @JvmStatic
     @Composable
-    fun formatNumber(dialog: EditUserDifficultyDialog, digits: Int): String =
+    fun EditUserDifficultyDialog.formatNumber(digits: Int): String =
         LocalContext.current.resources.getQuantityString(R.plurals.difficulty_digits, digits, digits)
 
     @JvmStatic
     @Composable
-    fun formatValue(dialog: EditUserDifficultyDialog, value: Int): String = NumberFormat.getInstance().format(value)
+    fun EditUserDifficultyDialog.formatValue(value: Int): String = NumberFormat.getInstance().format(value)
 }
