@@ -20,5 +20,5 @@ fun a(
     elevation: Any? = null,
     interactionSource: Any? = null,
 ) {
-    ExtendedFloatingActionButton(text as @Composable () -> Unit, icon as @Composable () -> Unit, { onClick.c() }, modifier?.real ?: Modifier, expanded)
+    ExtendedFloatingActionButton(host.Lambda.slot<@Composable () -> Unit>(text), host.Lambda.slot<@Composable () -> Unit>(icon), { onClick.c() }, modifier?.real ?: Modifier, expanded)
 }

@@ -16,5 +16,5 @@ fun a(
     interactionSource: Any? = null,
     content: Any,
 ) {
-    IconButton({ onClick.c() }, modifier?.real ?: Modifier, enabled, content = content as @Composable () -> Unit)
+    IconButton({ onClick.c() }, modifier?.real ?: Modifier, enabled, content = host.Lambda.slot<@Composable () -> Unit>(content))
 }

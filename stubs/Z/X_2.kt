@@ -32,6 +32,6 @@ fun a(
     ModalBottomSheet(
         onDismissRequest = { if (onDismissRequest is K2.a_2<*>) onDismissRequest.c() else (onDismissRequest as () -> Any?)() },
         modifier = modifier?.real ?: Modifier,
-        content = content as @Composable ColumnScope.() -> Unit,
+        content = host.Lambda.slot<@Composable ColumnScope.() -> Unit>(content),
     )
 }

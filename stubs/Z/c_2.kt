@@ -6,7 +6,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-private fun slot(content: Any?) = content as (@Composable () -> Unit)?
+private fun slot(content: Any?) = host.Lambda.slot<(@Composable () -> Unit)?>(content)
 
 /** Stand-in for AlertDialog under its short name; icon, title, shape, colours and the like keep their defaults. */
 @Composable
@@ -27,7 +27,7 @@ fun a(
     properties: Any? = null,
 ) {
     AlertDialog(
-        { onDismissRequest.c() }, confirmButton as @Composable () -> Unit, modifier?.real ?: Modifier,
+        { onDismissRequest.c() }, host.Lambda.slot<@Composable () -> Unit>(confirmButton), modifier?.real ?: Modifier,
         slot(dismissButton), slot(icon), slot(title), slot(text),
     )
 }

@@ -21,5 +21,5 @@ fun d(
     colors: Any? = null,
     scrollBehavior: Any? = null,
 ) {
-    TopAppBar(title as @Composable () -> Unit, modifier?.real ?: Modifier, navigationIcon, actions as (@Composable RowScope.() -> Unit)? ?: {})
+    TopAppBar(host.Lambda.slot<@Composable () -> Unit>(title), modifier?.real ?: Modifier, navigationIcon, host.Lambda.slot<(@Composable RowScope.() -> Unit)?>(actions) ?: {})
 }

@@ -21,5 +21,5 @@ fun b(
     interactionSource: Any? = null,
     content: Any,
 ) {
-    TextButton({ onClick.c() }, modifier?.real ?: Modifier, enabled, content = content as @Composable RowScope.() -> Unit)
+    TextButton({ onClick.c() }, modifier?.real ?: Modifier, enabled, content = host.Lambda.slot<@Composable RowScope.() -> Unit>(content))
 }

@@ -17,5 +17,5 @@ fun a(
     border: Any? = null,
     content: Any,
 ) {
-    Card(modifier?.real ?: Modifier, content = content as @Composable ColumnScope.() -> Unit)
+    Card(modifier?.real ?: Modifier, content = host.Lambda.slot<@Composable ColumnScope.() -> Unit>(content))
 }

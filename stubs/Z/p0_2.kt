@@ -7,7 +7,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-private fun slot(content: Any?) = content as (@Composable () -> Unit)? ?: {}
+private fun slot(content: Any?) = host.Lambda.slot<(@Composable () -> Unit)?>(content) ?: {}
 
 /** Stand-in for Scaffold under its short name; position, colours and insets keep their defaults. */
 @Composable
@@ -25,6 +25,6 @@ fun a(
 ) {
     Scaffold(
         modifier?.real ?: Modifier, slot(topBar), slot(bottomBar), slot(snackbarHost), slot(floatingActionButton),
-        content = content as @Composable (PaddingValues) -> Unit,
+        content = host.Lambda.slot<@Composable (PaddingValues) -> Unit>(content),
     )
 }

@@ -40,6 +40,14 @@ public final class Lambda implements K2.p_2, K2.q_2, K2.r_2, Function2, Function
         return (scope, index, composer, changed) -> block.o(Scope.wrap(scope), index, new o_2(composer), changed);
     }
 
+    /**
+     * A composable lambda (this class or Compose's own) as the function type a stand-in hands to
+     * Compose. Kotlin's own cast would go by the first Function a ComposableLambda implements.
+     */
+    public static <T> T slot(Object content) {
+        return (T) content;
+    }
+
     private static Composer composer(Object composer) {
         return ((Composer) composer);
     }
