@@ -1,8 +1,11 @@
 package host
 
+import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -36,6 +39,12 @@ class ScreenDriver(private val out: PrintStream? = System.out, private val scree
 
     private companion object {
         const val FRAME = 100_000_000L
+    }
+
+    init {
+        // View animations (a button's press state) end at once, as in tests on a device: each of their
+        // frames moves the clock, and a screen's own pauses would end before they are seen
+        ValueAnimator.setDurationScale(0f)
     }
 
     private val stack = ArrayDeque<Entry>()
@@ -160,7 +169,7 @@ class ScreenDriver(private val out: PrintStream? = System.out, private val scree
         val scene = scene
         if (scene == null) {
             val view = findView(activity.window.decorView, text) ?: error("no view with text '$text' in ${texts()}")
-            if (long) view.performLongClick() else view.performClick()
+            touch(view, long)
             return
         }
         var centre = find(scene, text)
@@ -195,6 +204,18 @@ class ScreenDriver(private val out: PrintStream? = System.out, private val scree
         }
         scene.sendPointerEvent(PointerEventType.Release, Offset(x, Window.HEIGHT * 0.3f), type = PointerType.Touch)
         settle()
+    }
+
+    /** A finger on the view's centre, through the window as a touch comes in (a disabled view ignores it). */
+    private fun touch(view: View, long: Boolean) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val root = activity.window.decorView
+        val down = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        if (long) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
     }
 
     private fun findView(view: View, text: String): View? = when {

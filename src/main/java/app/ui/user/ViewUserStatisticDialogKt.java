@@ -222,7 +222,7 @@ public abstract class ViewUserStatisticDialogKt {
    /**
     * The title of an operation's settings page names it here too.
     */
-   private static int label(OperationType type) {
+   public static int label(OperationType type) {
       switch (type) {
          case Addition:
             return R.string.difficulty_addition_title;

@@ -1,9 +1,10 @@
 package com.syremex.app.ui.training
 
+import A2.await
 import android.os.SystemClock
 import com.syremex.app.data.Database
-import entities.SavedTask
-import entities.StatisticTaskResult
+import entity.SavedTask
+import entity.StatisticTaskResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -16,7 +17,7 @@ import app.weltemex.Task
 import model.ResultPeriod
 import model.RoundVerdict
 import model.TaskStatus
-import model.TrainingMode
+import training.TrainingMode
 import util.RandomProvider
 import java.util.Random
 import java.util.concurrent.Callable
@@ -45,25 +46,25 @@ object TrainingSessionStarter {
         input.consume {
             var roundCounter = 0
             // Throws if the user is missing, which ends the session channel with that error.
-            val user = database.userDao().getUserById(userId)!!
+            val user = await { database.userDao.getUserById(userId, it) }!!
             val previousResults = StatisticResults.filterByPeriod(
-                database.statisticTaskResultDao().getResultsByUserId(userId),
+                await { database.statisticTaskResultDao.getResultsByUserId(userId, it) },
                 ResultPeriod.BeforeThisSession,
             )
             val sessionResults = mutableListOf<StatisticTaskResult>()
 
             while (true) {
                 // Pre-increment, so the first round stores 1.
-                database.userDao().updateLastUse(userId, System.currentTimeMillis(), ++roundCounter)
+                await { database.userDao.updateLastUse(userId, System.currentTimeMillis(), ++roundCounter, it) }
 
                 val startTime = elapsedRealtime()
                 // time spent showing feedback, not counted as solving time
                 var pauseTime = 0L
 
-                val savedTasks = database.savedTaskDao().getTasksForUser(userId).map { it.task }
+                val savedTasks = await { database.savedTaskDao.getTasksByUserId(userId, it) }.map { it.task }
                 val tasks = if (savedTasks.isEmpty()) {
                     (1..user.difficulty.roundConfig.tasksPerRound).map {
-                        user.difficulty.generateTask(RandomProvider.get())
+                        user.difficulty.nextProblem(RandomProvider.get())
                     }
                 } else {
                     savedTasks
@@ -75,8 +76,8 @@ object TrainingSessionStarter {
                 if (tasks.size != savedTasks.size) {
                     withContext(Dispatchers.IO) {
                         database.runInTransaction(Runnable {
-                            database.savedTaskDao().deleteTasksForUser(userId)
-                            database.savedTaskDao().insertTasks(tasks.map { task ->
+                            database.savedTaskDao.deleteTasksByUserId(userId)
+                            database.savedTaskDao.insertTasks(tasks.map { task ->
                                 SavedTask(0, userId, task)
                             })
                         })
@@ -106,13 +107,13 @@ object TrainingSessionStarter {
 
                         if (answer is UserInput.Answer) {
                             val now = elapsedRealtime()
-                            val answeredCorrect = task.isCorrectAnswer(answer.value, answer.secondValue)
+                            val answeredCorrect = task.checkAnswer(answer.values, answer.signInFront)
 
                             roundResults.add(
                                 StatisticTaskResult(
                                     userId,
                                     0,
-                                    task.statisticTask,
+                                    task.type,
                                     answeredCorrect,
                                     (now - taskStartTime).coerceAtLeast(10L),
                                 )
@@ -139,8 +140,8 @@ object TrainingSessionStarter {
                 // maximalTime.
                 val duration = elapsedRealtime() - startTime - pauseTime
                 val mistakes = wrongTasks.size
-                val fewMistakes = mistakes <= user.difficulty.roundConfig.maximalMistakes
-                val fastEnough = duration <= user.difficulty.roundConfig.maximalTime
+                val fewMistakes = mistakes <= user.difficulty.roundConfig.maxMistakesPerRound
+                val fastEnough = duration <= user.difficulty.roundConfig.maxTimePerRound
                 val success = fewMistakes && fastEnough
                 // Too many mistakes wins over too slow. The round is only judged on speed when the
                 // mistakes are within the limit.
@@ -163,7 +164,7 @@ object TrainingSessionStarter {
                         list.addAll(
                             correctTasks.subList(
                                 0,
-                                user.difficulty.roundConfig.correctTasksToRepeat.coerceAtMost(correctTasks.size - 1),
+                                user.difficulty.roundConfig.reAskRightInNextRound.coerceAtMost(correctTasks.size - 1),
                             )
                         )
                     }
@@ -172,7 +173,7 @@ object TrainingSessionStarter {
                         list.addAll(
                             wrongTasks.subList(
                                 0,
-                                user.difficulty.roundConfig.wrongTasksToRepeat.coerceAtMost(wrongTasks.size - 1),
+                                user.difficulty.roundConfig.reAskWrongInNextRound.coerceAtMost(wrongTasks.size - 1),
                             )
                         )
                     }
@@ -180,7 +181,7 @@ object TrainingSessionStarter {
                     // New tasks only fill up to tasksPerRound. Repeated tasks are never cut, so
                     // the list can be longer.
                     while (list.size < user.difficulty.roundConfig.tasksPerRound) {
-                        list.add(user.difficulty.generateTask(RandomProvider.get()))
+                        list.add(user.difficulty.nextProblem(RandomProvider.get()))
                     }
 
                     list.shuffle()
@@ -201,23 +202,23 @@ object TrainingSessionStarter {
                     database.runInTransaction(Callable {
                         // Indices continue from the stored count. With 120 solved and 3 results,
                         // they become 121 to 123, and results with an index below 73 are deleted.
-                        var nextTaskIndex = database.userDao().getSolvedTasks(userId)!!
+                        var nextTaskIndex = database.userDao.getSolvedTasks(userId)!!
 
                         val savedResults = roundResults.map { result ->
                             nextTaskIndex += 1
                             result.copy(taskIndex = nextTaskIndex)
                         }
 
-                        database.statisticTaskResultDao().insertResults(savedResults)
+                        database.statisticTaskResultDao.insertResults(savedResults)
                         sessionResults.addAll(savedResults)
-                        database.statisticTaskResultDao().deleteBeforeTaskIndex(userId, nextTaskIndex - 50)
-                        database.userDao().updateSolvedTasks(userId, nextTaskIndex)
+                        database.statisticTaskResultDao.deleteBeforeTaskIndex(userId, nextTaskIndex - 50)
+                        database.userDao.updateSolvedTasks(userId, nextTaskIndex)
 
                         // After a failed round the saved tasks stay, so the same tasks are asked
                         // again.
                         if (nextTasks != null) {
-                            database.savedTaskDao().deleteTasksForUser(userId)
-                            database.savedTaskDao().insertTasks(nextTasks.map { task ->
+                            database.savedTaskDao.deleteTasksByUserId(userId)
+                            database.savedTaskDao.insertTasks(nextTasks.map { task ->
                                 SavedTask(0, userId, task)
                             })
                         }
@@ -251,7 +252,7 @@ object TrainingSessionStarter {
         scope: CoroutineScope,
     ): ReceiveChannel<TrainingState> = scope.produce<TrainingState> {
         input.consume {
-            val user = database.userDao().getUserById(userId)!!
+            val user = await { database.userDao.getUserById(userId, it) }!!
             val difficultyHash = user.difficulty.hashCode()
 
             while (true) {
@@ -267,11 +268,11 @@ object TrainingSessionStarter {
                 val answers = mutableListOf<TrainingState.Result.TimeTrail.Entry>()
                 // The countdown above runs before this, so it is not part of the round time.
                 val startTime = elapsedRealtime()
-                val maxTime = user.difficulty.roundConfig.maximalTime
+                val maxTime = user.difficulty.roundConfig.maxTimePerRound
                 val endTime = startTime + maxTime
 
                 round@ while (true) {
-                    val task = user.difficulty.generateTask(random)
+                    val task = user.difficulty.nextProblem(random)
                     val taskStartTime = elapsedRealtime()
                     var isNewTask = true
 

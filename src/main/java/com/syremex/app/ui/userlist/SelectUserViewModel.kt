@@ -2,7 +2,7 @@ package com.syremex.app.ui.userlist
 
 import android.app.Application
 import androidx.compose.material3.SnackbarHostState
-import A2.e_2
+import A2.await
 import K2.l_2
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.map
@@ -20,7 +20,6 @@ import kotlinx.coroutines.withContext
 import entity.StatisticResult
 import entity.User
 import users.UserListItem
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.weltemex.DifficultyPresets
 import app.weltemex.InputConfiguration
 import app.weltemex.TaskDifficulty
@@ -97,8 +96,7 @@ class SelectUserViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     /** The whole row of a listed user: its difficulty and input configuration are edited. */
-    private suspend fun loadUser(id: Int): User? =
-        suspendCoroutineUninterceptedOrReturn { database.userDao.getUserById(id, e_2.of(it)) }
+    private suspend fun loadUser(id: Int): User? = await { database.userDao.getUserById(id, it) }
 
     fun confirm(request: UserListItem) {
         // getAndUpdate reports whether this call was the one that closed the delete dialog. A
@@ -262,9 +260,7 @@ class SelectUserViewModel(application: Application) : AndroidViewModel(applicati
 
     fun showUserDetails(user: UserListItem) {
         viewModelScope.launch {
-            val stats = suspendCoroutineUninterceptedOrReturn<List<StatisticResult>> {
-                database.statisticTaskResultDao.getStatisticsByUserId(user.id, e_2.of(it))
-            }
+            val stats = await<List<StatisticResult>> { database.statisticTaskResultDao.getStatisticsByUserId(user.id, it) }
             // The statistics replace the edit dialog only if that exact dialog is still open.
             // Otherwise the loaded result is dropped.
             state.update {

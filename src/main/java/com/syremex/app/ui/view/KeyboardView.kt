@@ -7,8 +7,8 @@ import android.widget.Button
 import android.widget.FrameLayout
 import androidx.gridlayout.widget.GridLayout
 import com.syremex.app.R
-import com.syremex.app.data.settings.keyboard.ConfirmButtonLocation
-import com.syremex.app.data.settings.keyboard.KeyboardType
+import app.weltemex.InputConfiguration.ConfirmButtonLocation
+import app.weltemex.InputConfiguration.InputType as KeyboardType
 import kotlin.math.max
 
 class KeyboardView(context: Context, attributeSet: AttributeSet) :

@@ -1,0 +1,131 @@
+package com.syremex.app.ui.training
+
+import A2.await
+import app.weltemex.DifficultyPresets
+import app.weltemex.InputConfiguration
+import app.weltemex.RoundConfig
+import app.weltemex.TaskDifficulty
+import com.syremex.app.ui.userlist.SelectUserActivity
+import db.DatabaseProvider
+import entity.User
+import host.ScreenDriver
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class TrainingTest {
+    private val db = DatabaseProvider.getDatabase(RuntimeEnvironment.getApplication())
+    private val driver = ScreenDriver(out = null)
+
+    private fun <T> io(block: () -> T): T = runBlocking { withContext(Dispatchers.IO) { block() } }
+
+    private fun user(): User = runBlocking { await<User?> { db.userDao.getUserById(1, it) }!! }
+
+    private fun start(action: String, difficulty: TaskDifficulty = DifficultyPresets.INSTANCE.medium) {
+        io { db.userDao.insertUser(User(0, "Anna", null, 0, difficulty, 0L, 0L, InputConfiguration.getDefault())) }
+        driver.start(SelectUserActivity::class.java).act(action)
+    }
+
+    /** The task as the screen tells it, e.g. "12 + 30 =". */
+    private fun shownTask(): String = driver.texts().first { it.endsWith("=") || it.contains(" = ") }.substringBefore(" =")
+
+    /** The keys that answer the shown task, right or (plus one) wrong. */
+    private fun keys(right: Boolean): List<String> {
+        val terms = shownTask().split(" ")
+        val a = terms[0].toLong()
+        val b = terms[2].toLong()
+        val answer = when (terms[1]) {
+            "+" -> (a + b).toString().chunked(1)
+            "*" -> (a * b).toString().chunked(1)
+            "-" -> (if (a < b) listOf("-") else listOf()) + Math.abs(a - b).toString().chunked(1)
+            else -> (a / b).toString().chunked(1) + if (a % b != 0L) listOf("R") + (a % b).toString().chunked(1) else listOf()
+        }
+        return (if (right) answer else answer + "1") + "OK"
+    }
+
+    private fun answer(right: Boolean) = keys(right).forEach { driver.act("tap:$it") }
+
+    @Test
+    fun regularRoundGivesFeedbackAndAResult_thenTheNextRound() {
+        start("tap:Anna")
+        assertTrue(driver.texts().toString(), "Task 1 of 10" in driver.texts())
+        answer(right = true)
+        assertTrue(driver.texts().toString(), "Right!" in driver.texts())
+        driver.act("wait:0.5")
+        assertTrue("Task 2 of 10" in driver.texts())
+        answer(right = false)
+        assertTrue(driver.texts().toString(), "Wrong" in driver.texts())
+        driver.act("wait:1")
+        repeat(8) {
+            answer(right = true)
+            driver.act("wait:0.5")
+        }
+        val result = driver.texts()
+        // the pauses after each answer are not counted, only the taps
+        assertEquals(listOf("Well done!", "Mistakes: 1"), result.take(2))
+        assertTrue(result[2], result[2].matches(Regex("Time: 0:00:0[0-2]")))
+        assertTrue(result.toString(), result.any { it.matches(Regex(".*: \\d+ of \\d+ right this round, 0 of 0 this session, 0 of 0 before")) })
+        assertEquals(10L, user().solvedTasks)
+        assertEquals(1, user().lastBlockCount)
+        // a good round repeats some of its tasks: 3 right ones and (with one mistake) none of the wrong
+        assertEquals(10, io { db.query("SELECT * FROM saved_task", null).use { it.count } })
+        driver.act("tap:Continue")
+        assertTrue("Task 1 of 10" in driver.texts())
+        assertEquals(2, user().lastBlockCount)
+        driver.act("wait:30").act("back")
+        assertTrue(driver.activity is SelectUserActivity)
+        // the whole time on the screen: 30 s of waiting, 5.5 s of feedback and the taps
+        assertTrue(driver.texts().toString(), driver.texts().any { it.matches(Regex("Training time: 0:00:3[6-7]")) })
+        assertTrue(driver.texts().any { it.startsWith("Last training: ") && it.endsWith(", 2 rounds") })
+    }
+
+    @Test
+    fun aFailedRoundAsksItsTasksAgain_mistakesCountBeforeSpeed() {
+        // two tasks, no mistake allowed, 3 seconds
+        val medium = DifficultyPresets.INSTANCE.medium
+        start("tap:Anna", medium.copy(RoundConfig(3000, 0, 2, 0, 1), medium.multiplication, medium.addition, medium.subtraction, medium.factorization, medium.division))
+        val firstRound = mutableListOf(shownTask())
+        answer(right = false)
+        driver.act("wait:5")
+        firstRound += shownTask()
+        answer(right = true)
+        driver.act("wait:0.5")
+        assertEquals("Too many mistakes.", driver.texts()[0])
+        driver.act("tap:Continue")
+        val secondRound = mutableListOf(shownTask())
+        answer(right = true)
+        driver.act("wait:5")
+        secondRound += shownTask()
+        answer(right = true)
+        driver.act("wait:0.5")
+        assertEquals("Right, but too slow.", driver.texts()[0])
+        assertEquals(firstRound.sorted(), secondRound.sorted())
+    }
+
+    @Test
+    fun timeTrialCountsDownThenAsksUntilTheTimeIsUp() {
+        start("longpress:Anna")
+        driver.act("tap:Time trial")
+        assertEquals("Starting in 5", driver.texts()[0])
+        assertTrue(driver.texts()[1].startsWith("Seed: "))
+        driver.act("wait:5")
+        assertEquals("0 of 60 seconds", driver.texts()[0])
+        val right = shownTask()
+        answer(right = true)
+        val wrong = shownTask()
+        val typed = keys(right = false).dropLast(1).joinToString("")
+        answer(right = false)
+        driver.act("wait:60")
+        val result = driver.texts()
+        assertEquals("1 of 2 right", result[0])
+        assertTrue(result.toString(), result[1].startsWith("$right = ") && result[1].endsWith(", right"))
+        assertEquals("$wrong = $typed, wrong", result[2])
+    }
+}
