@@ -98,6 +98,8 @@ class KeyboardView(context: Context, attributeSet: AttributeSet) :
         // Weight 1 lets all cells share the grid space evenly.
         params.rowSpec = GridLayout.spec(y, 1F)
         params.columnSpec = GridLayout.spec(x, 1F)
+        // set again, so that the grid lays its cells out anew once it is already shown
+        view.layoutParams = params
     }
 
     private fun updateDigitLayout() {

@@ -5,6 +5,8 @@ import app.weltemex.DifficultyPresets
 import app.weltemex.InputConfiguration
 import app.weltemex.RoundConfig
 import app.weltemex.TaskDifficulty
+import android.view.View
+import com.syremex.app.R
 import com.syremex.app.ui.userlist.SelectUserActivity
 import db.DatabaseProvider
 import entity.User
@@ -28,8 +30,12 @@ class TrainingTest {
 
     private fun user(): User = runBlocking { await<User?> { db.userDao.getUserById(1, it) }!! }
 
-    private fun start(action: String, difficulty: TaskDifficulty = DifficultyPresets.INSTANCE.medium) {
-        io { db.userDao.insertUser(User(0, "Anna", null, 0, difficulty, 0L, 0L, InputConfiguration.getDefault())) }
+    private fun start(
+        action: String,
+        difficulty: TaskDifficulty = DifficultyPresets.INSTANCE.medium,
+        configuration: InputConfiguration = InputConfiguration.getDefault(),
+    ) {
+        io { db.userDao.insertUser(User(0, "Anna", null, 0, difficulty, 0L, 0L, configuration)) }
         driver.start(SelectUserActivity::class.java).act(action)
     }
 
@@ -127,5 +133,17 @@ class TrainingTest {
         assertEquals("1 of 2 right", result[0])
         assertTrue(result.toString(), result[1].startsWith("$right = ") && result[1].endsWith(", right"))
         assertEquals("$wrong = $typed, wrong", result[2])
+    }
+
+    @Test
+    fun theKeyboardFollowsTheUsersInputConfiguration() {
+        val calculator = InputConfiguration.getDefault().copy(
+            InputConfiguration.InputType.Calculator, 0, InputConfiguration.HorizontalAlignment.Center,
+            InputConfiguration.VerticalAlignment.Center, InputConfiguration.ConfirmButtonLocation.Left,
+        )
+        start("tap:Anna", configuration = calculator)
+        fun at(id: Int) = IntArray(2).also { driver.activity.findViewById<View>(id).getLocationInWindow(it) }
+        assertTrue("7 above 1", at(R.id.button7)[1] < at(R.id.button1)[1])
+        assertTrue("OK left of 0", at(R.id.ok_button)[0] < at(R.id.button0)[0])
     }
 }
