@@ -50,8 +50,8 @@ class TrainingTest {
         val answer = when (terms[1]) {
             "+" -> (a + b).toString().chunked(1)
             "*" -> (a * b).toString().chunked(1)
-            "-" -> (if (a < b) listOf("-") else listOf()) + Math.abs(a - b).toString().chunked(1)
-            else -> (a / b).toString().chunked(1) + if (a % b != 0L) listOf("R") + (a % b).toString().chunked(1) else listOf()
+            // a negative result starts with the sign key; the presets ask no division or factorization
+            else -> (a - b).toString().chunked(1)
         }
         return (if (right) answer else answer + "1") + "OK"
     }
