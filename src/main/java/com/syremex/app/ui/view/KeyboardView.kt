@@ -162,8 +162,8 @@ class KeyboardView(context: Context, attributeSet: AttributeSet) :
                     100 + (scaleMultiplier - 100) * scaleFactor / 100
                 } else 100
 
-                width = keyboardWidth * finalScale / 100
-                height = keyboardHeight * finalScale / 100
+                width = MeasureSpec.makeMeasureSpec(keyboardWidth * finalScale / 100, MeasureSpec.EXACTLY)
+                height = MeasureSpec.makeMeasureSpec(keyboardHeight * finalScale / 100, MeasureSpec.EXACTLY)
             }
             shrinkWidth -> {
                 val viewHeight = MeasureSpec.getSize(heightMeasureSpec)

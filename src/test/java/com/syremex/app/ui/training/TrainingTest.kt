@@ -138,12 +138,14 @@ class TrainingTest {
     @Test
     fun theKeyboardFollowsTheUsersInputConfiguration() {
         val calculator = InputConfiguration.getDefault().copy(
-            InputConfiguration.InputType.Calculator, 0, InputConfiguration.HorizontalAlignment.Center,
+            InputConfiguration.InputType.Calculator, 50, InputConfiguration.HorizontalAlignment.Center,
             InputConfiguration.VerticalAlignment.Center, InputConfiguration.ConfirmButtonLocation.Left,
         )
         start("tap:Anna", configuration = calculator)
         fun at(id: Int) = IntArray(2).also { driver.activity.findViewById<View>(id).getLocationInWindow(it) }
         assertTrue("7 above 1", at(R.id.button7)[1] < at(R.id.button1)[1])
         assertTrue("OK left of 0", at(R.id.ok_button)[0] < at(R.id.button0)[0])
+        // half of the room beyond the keys' own 64 dp (128 px here) makes them larger
+        assertTrue("larger keys", driver.activity.findViewById<View>(R.id.button0).width > 128)
     }
 }
