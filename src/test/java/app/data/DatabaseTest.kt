@@ -28,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @RunWith(RobolectricTestRunner::class)
 class DatabaseTest {
@@ -38,7 +37,7 @@ class DatabaseTest {
     /** Room refuses blocking calls on the main thread, which is the test's thread here. */
     private fun <T> io(block: () -> T): T = runBlocking { withContext(Dispatchers.IO) { block() } }
 
-    private fun <T> await(call: (e_2<T>) -> Any?): T = runBlocking { suspendCoroutineUninterceptedOrReturn { call(e_2.of(it)) } }
+    private fun <T> await(call: (e_2<T>) -> Any?): T = runBlocking { A2.await(call) }
 
     private fun user(name: String) =
         User(0, name, null, 0, DifficultyPresets.INSTANCE.medium, 0L, 0L, InputConfiguration.getDefault())

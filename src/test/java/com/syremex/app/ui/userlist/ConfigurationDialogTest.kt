@@ -1,6 +1,6 @@
 package com.syremex.app.ui.userlist
 
-import A2.e_2
+import A2.await
 import app.weltemex.DifficultyPresets
 import app.weltemex.InputConfiguration
 import com.syremex.app.ui.user.ConfigureScaleFactorActivity
@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @RunWith(RobolectricTestRunner::class)
 class ConfigurationDialogTest {
@@ -24,7 +23,7 @@ class ConfigurationDialogTest {
     private val driver = ScreenDriver(out = null)
 
     private fun stored(): InputConfiguration = runBlocking {
-        suspendCoroutineUninterceptedOrReturn<User?> { db.userDao.getUserById(1, e_2.of(it)) }!!.inputConfiguration
+        await<User?> { db.userDao.getUserById(1, it) }!!.inputConfiguration
     }
 
     private fun open() {

@@ -1,6 +1,6 @@
 package com.syremex.app.ui.userlist
 
-import A2.e_2
+import A2.await
 import app.weltemex.DifficultyPresets
 import app.weltemex.InputConfiguration
 import com.syremex.app.ui.AboutActivity
@@ -15,14 +15,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @RunWith(RobolectricTestRunner::class)
 class SelectUserActivityTest {
     private val driver = ScreenDriver(out = null)
 
     private fun storedUser(id: Int): User? = runBlocking {
-        suspendCoroutineUninterceptedOrReturn { DatabaseProvider.getDatabase(RuntimeEnvironment.getApplication()).userDao.getUserById(id, e_2.of(it)) }
+        await { DatabaseProvider.getDatabase(RuntimeEnvironment.getApplication()).userDao.getUserById(id, it) }
     }
 
     private fun addUser(name: String) = driver.act("tap:Add user").act("type:$name").act("tap:Create")

@@ -1,6 +1,6 @@
 package com.syremex.app.ui.userlist
 
-import A2.e_2
+import A2.await
 import app.weltemex.DifficultyPresets
 import app.weltemex.InputConfiguration
 import app.weltemex.OperationType
@@ -21,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsDialogTest {
@@ -32,7 +31,7 @@ class SettingsDialogTest {
     private fun <T> io(block: () -> T): T = runBlocking { withContext(Dispatchers.IO) { block() } }
 
     private fun stored(): TaskDifficulty = runBlocking {
-        suspendCoroutineUninterceptedOrReturn<User?> { db.userDao.getUserById(1, e_2.of(it)) }!!.difficulty
+        await<User?> { db.userDao.getUserById(1, it) }!!.difficulty
     }
 
     private fun rows() = io { db.query("SELECT * FROM statistic_task_result", null).use { it.count } + db.query("SELECT * FROM saved_task", null).use { it.count } }
