@@ -20,6 +20,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import org.jetbrains.skia.EncodedImageFormat
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -88,7 +89,8 @@ class ScreenDriver(private val out: PrintStream? = System.out, private val scree
     /**
      * Runs what is due and draws frames until the screen has stayed the same for a while (work on
      * background threads, such as the database's, posts back to the main looper), then follows
-     * activities that were started or finished.
+     * activities that were started or finished. An intent for no activity of this app (a link) leaves
+     * the app: it is printed, and the screen stays, as a phone comes back to it.
      */
     private fun settle() {
         var same = 0
@@ -110,7 +112,9 @@ class ScreenDriver(private val out: PrintStream? = System.out, private val scree
             last = now
         }
         val started = shadowOf(activity).nextStartedActivityForResult
-        if (started != null) {
+        if (started != null && started.intent.component?.packageName != activity.packageName) {
+            out?.println("opens ${started.intent.action} ${started.intent.data}")
+        } else if (started != null) {
             @Suppress("UNCHECKED_CAST")
             val target = Class.forName(started.intent.component!!.className) as Class<out Activity>
             launch(target, started.intent, started.requestCode)
@@ -186,13 +190,22 @@ class ScreenDriver(private val out: PrintStream? = System.out, private val scree
     }
 
     /** The topmost layer (a sheet or dialog) is searched first; a text that its clickable parent
-     * does not take in is tapped where it stands. */
+     * does not take in is tapped where it stands, and a part of a longer text (a link) where that
+     * part stands in the text's layout. */
     private fun find(scene: ImageComposeScene, text: String): Offset {
         val node = nodes(scene, merged = true).lastOrNull { text in it.labels() }
             ?: nodes(scene, merged = false).lastOrNull { text in it.labels() }
-            ?: error("no node with text '$text' in ${texts()}")
+            ?: return findPart(scene, text)
         // unclipped: a node below the screen's edge lies there, not at the edge
         return node.positionInWindow + Offset(node.size.width / 2f, node.size.height / 2f)
+    }
+
+    private fun findPart(scene: ImageComposeScene, text: String): Offset {
+        val node = nodes(scene, merged = false).lastOrNull { node -> node.labels().any { text in it } }
+            ?: error("no node with text '$text' in ${texts()}")
+        val layout = mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
+        val middle = layout.layoutInput.text.text.indexOf(text) + text.length / 2
+        return node.positionInWindow + layout.getBoundingBox(middle).center
     }
 
     private fun swipeUp(scene: ImageComposeScene) {

@@ -10,6 +10,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 
 @RunWith(RobolectricTestRunner::class)
 class AboutActivityTest {
@@ -29,5 +31,12 @@ class AboutActivityTest {
             "Android Jetpack" to "https://developer.android.com/jetpack/androidx",
             "Apache License 2.0" to "https://www.apache.org/licenses/LICENSE-2.0",
         ), urls)
+    }
+
+    @Test
+    fun feedbackLinkStartsAViewIntent() {
+        val out = ByteArrayOutputStream()
+        ScreenDriver(out = PrintStream(out, true)).start(AboutActivity::class.java).act("tap:feedback@example.com")
+        assertTrue(out.toString(), "opens android.intent.action.VIEW mailto:feedback@example.com" in out.toString())
     }
 }
