@@ -9,6 +9,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
@@ -21,6 +24,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import org.jetbrains.skia.EncodedImageFormat
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -29,6 +34,7 @@ import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.io.PrintStream
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * The host's part of a device: starts activities as the launcher or another activity asks,
@@ -46,6 +52,7 @@ class ScreenDriver(private val out: PrintStream? = System.out, private val scree
         // View animations (a button's press state) end at once, as in tests on a device: each of their
         // frames moves the clock, and a screen's own pauses would end before they are seen
         ValueAnimator.setDurationScale(0f)
+        ArchTaskExecutor.getInstance().setDelegate(Background)
     }
 
     private val stack = ArrayDeque<Entry>()
@@ -96,12 +103,16 @@ class ScreenDriver(private val out: PrintStream? = System.out, private val scree
         var same = 0
         var last: List<String>? = null
         val end = System.currentTimeMillis() + 5000
-        // animations that change no text also end first; a blinking cursor never does
-        while (same < 30 && System.currentTimeMillis() < end) {
+        // animations that change no text also end first; a blinking cursor never does. Work handed to
+        // a background thread is waited for, however long it takes
+        var quiet = false
+        while (!quiet || same < 30 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
+            // in this order: finished work has posted back to the looper before it leaves the count
+            quiet = Background.idle() && shadowOf(Looper.getMainLooper()).isIdle
             scene?.let { frame(it) }
             val now = texts()
-            if (now == last && same >= 5 && scene?.hasInvalidations() != true) {
+            if (now == last && same >= 5 && scene?.hasInvalidations() != true && quiet) {
                 break
             } else if (now == last) {
                 same++
@@ -266,4 +277,27 @@ class ScreenDriver(private val out: PrintStream? = System.out, private val scree
             file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         }
     }
+}
+
+/**
+ * The app's background threads: the database's executors (ArchTaskExecutor's disk I/O, which Room
+ * takes when given none), here counting their tasks, and Dispatchers.IO, whose scheduler (the one of
+ * Dispatchers.Default) counts its blocking tasks. Either count covers tasks queued or running.
+ */
+private object Background : TaskExecutor() {
+    private val pool = DefaultTaskExecutor()
+    private val diskTasks = AtomicInteger()
+    private val scheduler = (Dispatchers.Default as ExecutorCoroutineDispatcher).executor
+
+    fun idle(): Boolean =
+        diskTasks.get() == 0 && Regex("blocking tasks = (\\d+)").find(scheduler.toString())!!.groupValues[1] == "0"
+
+    override fun executeOnDiskIO(runnable: Runnable) {
+        diskTasks.incrementAndGet()
+        pool.executeOnDiskIO { try { runnable.run() } finally { diskTasks.decrementAndGet() } }
+    }
+
+    override fun postToMainThread(runnable: Runnable) = pool.postToMainThread(runnable)
+
+    override fun isMainThread() = pool.isMainThread
 }
