@@ -16,7 +16,9 @@ public final class ExpectedCharsObserver extends ObservableProperty {
         TaskView.markExpectedCharsDirty(this.view, true);
         TaskView.refreshLayout(this.view);
         // A new char width changes the scale. The layout pass re-runs onMeasure, which redoes the
-        // scale for the current width.
+        // scale for the current width. The redraw is asked for too, since a view whose size stays
+        // is not drawn again by the layout pass.
         this.view.requestLayout();
+        this.view.invalidate();
     }
 }

@@ -12,7 +12,8 @@ import kotlinx.coroutines.channels.consume
 import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.selects.onTimeout
+import kotlinx.coroutines.selects.select
 import app.weltemex.Task
 import model.ResultPeriod
 import model.RoundVerdict
@@ -164,7 +165,7 @@ object TrainingSessionStarter {
                         list.addAll(
                             correctTasks.subList(
                                 0,
-                                user.difficulty.roundConfig.reAskRightInNextRound.coerceAtMost(correctTasks.size - 1),
+                                user.difficulty.roundConfig.reAskRightInNextRound.coerceAtMost(correctTasks.size),
                             )
                         )
                     }
@@ -173,7 +174,7 @@ object TrainingSessionStarter {
                         list.addAll(
                             wrongTasks.subList(
                                 0,
-                                user.difficulty.roundConfig.reAskWrongInNextRound.coerceAtMost(wrongTasks.size - 1),
+                                user.difficulty.roundConfig.reAskWrongInNextRound.coerceAtMost(wrongTasks.size),
                             )
                         )
                     }
@@ -293,8 +294,12 @@ object TrainingSessionStarter {
                             )
                         )
 
-                        // refresh the shown time while waiting for an answer
-                        val answer = withTimeoutOrNull(100) { input.receive() }
+                        // refresh the shown time while waiting for an answer; select takes the
+                        // answer or the timeout, never both, so an answer at the timeout stays
+                        val answer = select<UserInput?> {
+                            input.onReceive { it }
+                            onTimeout(100) { null }
+                        }
 
                         // A timeout or any other input sends the same task again with isNewTask
                         // false.

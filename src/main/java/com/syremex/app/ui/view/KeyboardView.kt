@@ -9,7 +9,7 @@ import androidx.gridlayout.widget.GridLayout
 import com.syremex.app.R
 import app.weltemex.InputConfiguration.ConfirmButtonLocation
 import app.weltemex.InputConfiguration.InputType as KeyboardType
-import kotlin.math.max
+import kotlin.math.min
 
 class KeyboardView(context: Context, attributeSet: AttributeSet) :
     FrameLayout(context, attributeSet) {
@@ -151,9 +151,10 @@ class KeyboardView(context: Context, attributeSet: AttributeSet) :
                 val viewWidth = MeasureSpec.getSize(widthMeasureSpec)
                 val viewHeight = MeasureSpec.getSize(heightMeasureSpec)
 
-                // The larger of the width and height ratio wins, in percent with integer division;
-                // a 600x400 view over a 300x400 keyboard gives max(200, 100) = 200.
-                val scaleMultiplier = max(viewWidth * 100 / keyboardWidth, viewHeight * 100 / keyboardHeight)
+                // The smaller of the width and height ratio wins, in percent with integer division,
+                // so the keyboard fits both bounds; a 600x400 view over a 300x400 keyboard gives
+                // min(200, 100) = 100.
+                val scaleMultiplier = min(viewWidth * 100 / keyboardWidth, viewHeight * 100 / keyboardHeight)
 
                 // only scaleFactor percent of the possible enlargement is used
                 val finalScale = if (scaleMultiplier > 100) {

@@ -20,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TrainingTest {
@@ -80,7 +82,7 @@ class TrainingTest {
         assertTrue(result.toString(), result.any { it.matches(Regex(".*: \\d+ of \\d+ right this round, 0 of 0 this session, 0 of 0 before")) })
         assertEquals(10L, user().solvedTasks)
         assertEquals(1, user().lastBlockCount)
-        // a good round repeats some of its tasks: 3 right ones and (with one mistake) none of the wrong
+        // a good round repeats some of its tasks: 3 right ones and the wrong one
         assertEquals(10, io { db.query("SELECT * FROM saved_task", null).use { it.count } })
         driver.act("tap:Continue")
         assertTrue("Task 1 of 10" in driver.texts())
@@ -116,6 +118,26 @@ class TrainingTest {
     }
 
     @Test
+    fun aGoodRoundAsksItsRepeatCountsOfWrongAndRightTasksAgain() {
+        // two tasks, one mistake allowed, one wrong and two right ones asked again
+        val medium = DifficultyPresets.INSTANCE.medium
+        start("tap:Anna", medium.copy(RoundConfig(60000, 1, 2, 1, 2), medium.multiplication, medium.addition, medium.subtraction, medium.factorization, medium.division))
+        val firstRound = mutableListOf(shownTask())
+        answer(right = false)
+        driver.act("wait:1")
+        firstRound += shownTask()
+        answer(right = true)
+        driver.act("wait:0.5")
+        assertEquals("Well done!", driver.texts()[0])
+        driver.act("tap:Continue")
+        val secondRound = mutableListOf(shownTask())
+        answer(right = true)
+        driver.act("wait:0.5")
+        secondRound += shownTask()
+        assertEquals(firstRound.sorted(), secondRound.sorted())
+    }
+
+    @Test
     fun timeTrialCountsDownThenAsksUntilTheTimeIsUp() {
         start("longpress:Anna")
         driver.act("tap:Time trial")
@@ -124,7 +146,11 @@ class TrainingTest {
         driver.act("wait:5")
         assertEquals("0 of 60 seconds", driver.texts()[0])
         val right = shownTask()
-        answer(right = true)
+        keys(right = true).dropLast(1).forEach { driver.act("tap:$it") }
+        // OK is pressed just as the 100 ms refresh falls due; the answer must still count
+        ShadowSystemClock.advanceBy(Duration.ofMillis(100))
+        driver.activity.findViewById<View>(R.id.ok_button).performClick()
+        driver.act("wait:0")
         val wrong = shownTask()
         val typed = keys(right = false).dropLast(1).joinToString("")
         answer(right = false)
@@ -138,14 +164,17 @@ class TrainingTest {
     @Test
     fun theKeyboardFollowsTheUsersInputConfiguration() {
         val calculator = InputConfiguration.getDefault().copy(
-            InputConfiguration.InputType.Calculator, 50, InputConfiguration.HorizontalAlignment.Center,
+            InputConfiguration.InputType.Calculator, 100, InputConfiguration.HorizontalAlignment.Center,
             InputConfiguration.VerticalAlignment.Center, InputConfiguration.ConfirmButtonLocation.Left,
         )
         start("tap:Anna", configuration = calculator)
         fun at(id: Int) = IntArray(2).also { driver.activity.findViewById<View>(id).getLocationInWindow(it) }
         assertTrue("7 above 1", at(R.id.button7)[1] < at(R.id.button1)[1])
         assertTrue("OK left of 0", at(R.id.ok_button)[0] < at(R.id.button0)[0])
-        // half of the room beyond the keys' own 64 dp (128 px here) makes them larger
+        // the room beyond the keys' own 64 dp (128 px here) makes them larger, as far as the area allows
         assertTrue("larger keys", driver.activity.findViewById<View>(R.id.button0).width > 128)
+        val area = driver.activity.findViewById<View>(R.id.keyboard_area)
+        val keyboard = driver.activity.findViewById<View>(R.id.keyboard)
+        assertTrue("keyboard inside its area", keyboard.width <= area.width && keyboard.height <= area.height)
     }
 }
