@@ -60,6 +60,17 @@ class TrainingTest {
 
     private fun answer(right: Boolean) = keys(right).forEach { driver.act("tap:$it") }
 
+    /** Answers a round of two tasks, the second right and after the given time; returns both, sorted. */
+    private fun answerTwoTasks(firstRight: Boolean, seconds: Int): List<String> {
+        val first = shownTask()
+        answer(firstRight)
+        driver.act("wait:$seconds")
+        val second = shownTask()
+        answer(right = true)
+        driver.act("wait:0.5")
+        return listOf(first, second).sorted()
+    }
+
     @Test
     fun regularRoundGivesFeedbackAndAResult_thenTheNextRound() {
         start("tap:Anna")
@@ -99,22 +110,11 @@ class TrainingTest {
         // two tasks, no mistake allowed, 3 seconds
         val medium = DifficultyPresets.INSTANCE.medium
         start("tap:Anna", medium.copy(RoundConfig(3000, 0, 2, 0, 1), medium.multiplication, medium.addition, medium.subtraction, medium.factorization, medium.division))
-        val firstRound = mutableListOf(shownTask())
-        answer(right = false)
-        driver.act("wait:5")
-        firstRound += shownTask()
-        answer(right = true)
-        driver.act("wait:0.5")
+        val firstRound = answerTwoTasks(firstRight = false, seconds = 5)
         assertEquals("Too many mistakes.", driver.texts()[0])
         driver.act("tap:Continue")
-        val secondRound = mutableListOf(shownTask())
-        answer(right = true)
-        driver.act("wait:5")
-        secondRound += shownTask()
-        answer(right = true)
-        driver.act("wait:0.5")
+        assertEquals(firstRound, answerTwoTasks(firstRight = true, seconds = 5))
         assertEquals("Right, but too slow.", driver.texts()[0])
-        assertEquals(firstRound.sorted(), secondRound.sorted())
     }
 
     @Test
@@ -122,19 +122,10 @@ class TrainingTest {
         // two tasks, one mistake allowed, one wrong and two right ones asked again
         val medium = DifficultyPresets.INSTANCE.medium
         start("tap:Anna", medium.copy(RoundConfig(60000, 1, 2, 1, 2), medium.multiplication, medium.addition, medium.subtraction, medium.factorization, medium.division))
-        val firstRound = mutableListOf(shownTask())
-        answer(right = false)
-        driver.act("wait:1")
-        firstRound += shownTask()
-        answer(right = true)
-        driver.act("wait:0.5")
+        val firstRound = answerTwoTasks(firstRight = false, seconds = 1)
         assertEquals("Well done!", driver.texts()[0])
         driver.act("tap:Continue")
-        val secondRound = mutableListOf(shownTask())
-        answer(right = true)
-        driver.act("wait:0.5")
-        secondRound += shownTask()
-        assertEquals(firstRound.sorted(), secondRound.sorted())
+        assertEquals(firstRound, answerTwoTasks(firstRight = true, seconds = 1))
     }
 
     @Test
