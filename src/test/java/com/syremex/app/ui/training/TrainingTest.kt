@@ -60,6 +60,10 @@ class TrainingTest {
 
     private fun answer(right: Boolean) = keys(right).forEach { driver.act("tap:$it") }
 
+    private fun mediumWith(round: RoundConfig): TaskDifficulty = DifficultyPresets.INSTANCE.medium.let {
+        it.copy(round, it.multiplication, it.addition, it.subtraction, it.factorization, it.division)
+    }
+
     /** Answers a round of two tasks, the second right and after the given time; returns both, sorted. */
     private fun answerTwoTasks(firstRight: Boolean, seconds: Int): List<String> {
         val first = shownTask()
@@ -108,8 +112,7 @@ class TrainingTest {
     @Test
     fun aFailedRoundAsksItsTasksAgain_mistakesCountBeforeSpeed() {
         // two tasks, no mistake allowed, 3 seconds
-        val medium = DifficultyPresets.INSTANCE.medium
-        start("tap:Anna", medium.copy(RoundConfig(3000, 0, 2, 0, 1), medium.multiplication, medium.addition, medium.subtraction, medium.factorization, medium.division))
+        start("tap:Anna", mediumWith(RoundConfig(3000, 0, 2, 0, 1)))
         val firstRound = answerTwoTasks(firstRight = false, seconds = 5)
         assertEquals("Too many mistakes.", driver.texts()[0])
         driver.act("tap:Continue")
@@ -120,8 +123,7 @@ class TrainingTest {
     @Test
     fun aGoodRoundAsksItsRepeatCountsOfWrongAndRightTasksAgain() {
         // two tasks, one mistake allowed, one wrong and two right ones asked again
-        val medium = DifficultyPresets.INSTANCE.medium
-        start("tap:Anna", medium.copy(RoundConfig(60000, 1, 2, 1, 2), medium.multiplication, medium.addition, medium.subtraction, medium.factorization, medium.division))
+        start("tap:Anna", mediumWith(RoundConfig(60000, 1, 2, 1, 2)))
         val firstRound = answerTwoTasks(firstRight = false, seconds = 1)
         assertEquals("Well done!", driver.texts()[0])
         driver.act("tap:Continue")
