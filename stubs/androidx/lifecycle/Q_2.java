@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import kotlin.Lazy;
 import K2.a_2;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
@@ -8,7 +9,7 @@ import kotlin.reflect.KClass;
  * Stand-in for androidx.lifecycle.ViewModelLazy: the view model is made (or found in the store) on
  * first use, by the real ViewModelProvider.
  */
-public final class Q_2 implements w2.g_2 {
+public final class Q_2 implements Lazy {
     private final KClass<? extends ViewModel> viewModelClass;
     private final a_2 storeProducer;
     private final a_2 factoryProducer;
@@ -31,5 +32,10 @@ public final class Q_2 implements w2.g_2 {
                     .get(JvmClassMappingKt.getJavaClass(viewModelClass));
         }
         return cached;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return cached != null;
     }
 }

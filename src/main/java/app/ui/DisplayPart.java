@@ -1,6 +1,6 @@
 package app.ui;
 
-import L2.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One shown row of a task: an operator (empty for the first operand) and the operand. ellipsize
@@ -18,7 +18,7 @@ public final class DisplayPart {
     }
 
     // Bit 4 of mask takes the default for ellipsize: false.
-    public DisplayPart(String operator, String value, boolean ellipsize, int mask, h_2 marker) {
+    public DisplayPart(String operator, String value, boolean ellipsize, int mask, DefaultConstructorMarker marker) {
         this(operator, value, (mask & 4) == 0 && ellipsize);
     }
 

@@ -6,11 +6,9 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import L2.h_2;
 
-import w2.n_2;
 
-import x2.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed easy, medium and hard difficulties.
@@ -22,7 +20,7 @@ public final class DifficultyPresets {
      * Mask 49 sets bits 1, 16 and 32, so roundConfig, factorization and division use their
      * defaults and the nulls passed for them are ignored. Easy has multiplication disabled.
      */
-    private static final TaskDifficulty EASY = new TaskDifficulty((RoundConfig) null, new MultiplicationConfig(false, 0, 0, 6, (h_2) null), new AdditionConfig(true, 1, 1, false, 8, (DefaultConstructorMarker) null), new SubtractionConfig(true, 1, 1, false, false, 16, (h_2) null), (FactorizationConfig) null, (DivisionConfig) null, 49, (DefaultConstructorMarker) null);
+    private static final TaskDifficulty EASY = new TaskDifficulty((RoundConfig) null, new MultiplicationConfig(false, 0, 0, 6, (DefaultConstructorMarker) null), new AdditionConfig(true, 1, 1, false, 8, (DefaultConstructorMarker) null), new SubtractionConfig(true, 1, 1, false, false, 16, (DefaultConstructorMarker) null), (FactorizationConfig) null, (DivisionConfig) null, 49, (DefaultConstructorMarker) null);
     private static final TaskDifficulty HARD;
     private static final TaskDifficulty MEDIUM;
     public static final int $stable = 8;
@@ -40,11 +38,11 @@ public final class DifficultyPresets {
 
     static {
         // Kept in a local so PRESETS holds the same instance as MEDIUM.
-        TaskDifficulty taskDifficulty = new TaskDifficulty((RoundConfig) null, new MultiplicationConfig(true, 1, 1), new AdditionConfig(true, 2, 1, false, 8, (DefaultConstructorMarker) null), new SubtractionConfig(true, 2, 1, false, false, 24, (h_2) null), (FactorizationConfig) null, (DivisionConfig) null, 49, (DefaultConstructorMarker) null);
+        TaskDifficulty taskDifficulty = new TaskDifficulty((RoundConfig) null, new MultiplicationConfig(true, 1, 1), new AdditionConfig(true, 2, 1, false, 8, (DefaultConstructorMarker) null), new SubtractionConfig(true, 2, 1, false, false, 24, (DefaultConstructorMarker) null), (FactorizationConfig) null, (DivisionConfig) null, 49, (DefaultConstructorMarker) null);
         MEDIUM = taskDifficulty;
-        HARD = new TaskDifficulty((RoundConfig) null, new MultiplicationConfig(true, 1, 2), new AdditionConfig(true, 2, 2, false, 8, (DefaultConstructorMarker) null), new SubtractionConfig(true, 2, 2, false, false, 24, (h_2) null), (FactorizationConfig) null, (DivisionConfig) null, 49, (DefaultConstructorMarker) null);
+        HARD = new TaskDifficulty((RoundConfig) null, new MultiplicationConfig(true, 1, 2), new AdditionConfig(true, 2, 2, false, 8, (DefaultConstructorMarker) null), new SubtractionConfig(true, 2, 2, false, false, 24, (DefaultConstructorMarker) null), (FactorizationConfig) null, (DivisionConfig) null, 49, (DefaultConstructorMarker) null);
         // Pairs each preset with the string id of its name, in easy, medium, hard order.
-        List presets = s_2.o(new n_2[]{new n_2(EASY, Integer.valueOf(R.string.preset_difficulty_easy)), new n_2(taskDifficulty, Integer.valueOf(R.string.preset_difficulty_medium)), new n_2(HARD, Integer.valueOf(R.string.preset_difficulty_hard))});
+        List presets = CollectionsKt.listOf(new Pair[]{new Pair(EASY, Integer.valueOf(R.string.preset_difficulty_easy)), new Pair(taskDifficulty, Integer.valueOf(R.string.preset_difficulty_medium)), new Pair(HARD, Integer.valueOf(R.string.preset_difficulty_hard))});
         PRESETS = presets;
     }
 }

@@ -1,7 +1,7 @@
 package app.weltemex;
 
-import L2.h_2;
-import L2.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.JsonReader;
 import android.util.JsonWriter;
@@ -49,7 +49,7 @@ public final class MultiplicationConfig {
      * one makes stored configs unreadable.
      */
     public final void write(JsonWriter writer) throws IOException {
-        p_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         writer.beginObject();
         writer.name("enable").value(this.enable);
         writer.name("digitsOfFirstNumber").value(Integer.valueOf(this.digitsOfFirstNumber));
@@ -88,7 +88,7 @@ public final class MultiplicationConfig {
     }
 
     // Default-argument constructor: each bit set in mask selects the default for that parameter.
-    public MultiplicationConfig(boolean enable, int digitsOfFirstNumber, int digitsOfSecondNumber, int mask, h_2 marker) {
+    public MultiplicationConfig(boolean enable, int digitsOfFirstNumber, int digitsOfSecondNumber, int mask, DefaultConstructorMarker marker) {
         // Example: mask 6 gives (enable, 1, 1) and mask 7 gives (true, 1, 1).
         this((mask & 1) != 0 ? true : enable, (mask & 2) != 0 ? 1 : digitsOfFirstNumber, (mask & 4) != 0 ? 1 : digitsOfSecondNumber);
     }
@@ -109,12 +109,12 @@ public final class MultiplicationConfig {
     public static final class Companion {
         private Companion() { }
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final MultiplicationConfig read(JsonReader reader) throws IOException {
-            p_2.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             Boolean enable = null;
             Integer digitsOfFirstNumber = null;
@@ -142,11 +142,11 @@ public final class MultiplicationConfig {
             reader.endObject();
             // All three keys are required, so a missing one leaves null here and reading fails
             // instead of using a default. A repeated key keeps its last value.
-            p_2.c(enable);
+            Intrinsics.checkNotNull(enable);
             boolean valueEnable = enable;
-            p_2.c(digitsOfFirstNumber);
+            Intrinsics.checkNotNull(digitsOfFirstNumber);
             int valueDigitsOfFirstNumber = digitsOfFirstNumber;
-            p_2.c(digitsOfSecondNumber);
+            Intrinsics.checkNotNull(digitsOfSecondNumber);
             int valueDigitsOfSecondNumber = digitsOfSecondNumber;
             return new MultiplicationConfig(valueEnable, valueDigitsOfFirstNumber, valueDigitsOfSecondNumber);
         }

@@ -1,7 +1,7 @@
 package app.weltemex;
 
-import L2.h_2;
-import L2.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.JsonReader;
 import android.util.JsonWriter;
@@ -83,7 +83,7 @@ public final class RoundConfig {
      * These keys must match those in Companion.read exactly.
      */
     public final void write(JsonWriter writer) throws IOException {
-        p_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         writer.beginObject();
         writer.name("maxTimePerRound").value(Integer.valueOf(this.maxTimePerRound));
         writer.name("maxMistakesPerRound").value(Integer.valueOf(this.maxMistakesPerRound));
@@ -128,7 +128,7 @@ public final class RoundConfig {
     }
 
     // Default-argument constructor: each bit set in mask selects the default for that parameter.
-    public RoundConfig(int maxTimePerRound, int maxMistakesPerRound, int tasksPerRound, int reAskWrongInNextRound, int reAskRightInNextRound, int mask, h_2 marker) {
+    public RoundConfig(int maxTimePerRound, int maxMistakesPerRound, int tasksPerRound, int reAskWrongInNextRound, int reAskRightInNextRound, int mask, DefaultConstructorMarker marker) {
         // With mask 31 every field takes its default, (60000, 2, 10, 1, 3), and these satisfy the
         // constructor rules.
         this((mask & 1) != 0 ? 60000 : maxTimePerRound, (mask & 2) != 0 ? 2 : maxMistakesPerRound, (mask & 4) != 0 ? 10 : tasksPerRound,
@@ -138,12 +138,12 @@ public final class RoundConfig {
     public static final class Companion {
         private Companion() { }
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final RoundConfig read(JsonReader reader) throws IOException {
-            p_2.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             Integer maxTimePerRound = null;
             Integer maxMistakesPerRound = null;
@@ -172,15 +172,15 @@ public final class RoundConfig {
             reader.endObject();
             // All five keys are required, so a missing one stays null and reading fails before the
             // constructor runs.
-            p_2.c(maxTimePerRound);
+            Intrinsics.checkNotNull(maxTimePerRound);
             int valueMaxTimePerRound = maxTimePerRound;
-            p_2.c(maxMistakesPerRound);
+            Intrinsics.checkNotNull(maxMistakesPerRound);
             int valueMaxMistakesPerRound = maxMistakesPerRound;
-            p_2.c(tasksPerRound);
+            Intrinsics.checkNotNull(tasksPerRound);
             int valueTasksPerRound = tasksPerRound;
-            p_2.c(reAskWrongInNextRound);
+            Intrinsics.checkNotNull(reAskWrongInNextRound);
             int valueReAskWrongInNextRound = reAskWrongInNextRound;
-            p_2.c(reAskRightInNextRound);
+            Intrinsics.checkNotNull(reAskRightInNextRound);
             int valueReAskRightInNextRound = reAskRightInNextRound;
             // Stored values that break the range rules make reading throw IllegalArgumentException
             // here.

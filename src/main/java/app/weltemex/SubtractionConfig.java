@@ -1,7 +1,7 @@
 package app.weltemex;
 
-import L2.h_2;
-import L2.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.JsonReader;
 import android.util.JsonWriter;
@@ -70,7 +70,7 @@ public final class SubtractionConfig {
     }
 
     public final void write(JsonWriter writer) throws IOException {
-        p_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         writer.beginObject();
         // These keys must match those in Companion.read. allowNegativeResults is the only one read
         // tolerates as missing.
@@ -118,7 +118,7 @@ public final class SubtractionConfig {
     }
 
     // Default-argument constructor: each bit set in mask selects the default for that parameter.
-    public SubtractionConfig(boolean enable, int digitsOfFirstNumber, int digitsOfSecondNumber, boolean enableTenTransgression, boolean allowNegativeResults, int mask, h_2 marker) {
+    public SubtractionConfig(boolean enable, int digitsOfFirstNumber, int digitsOfSecondNumber, boolean enableTenTransgression, boolean allowNegativeResults, int mask, DefaultConstructorMarker marker) {
         // Example: mask 31 gives (true, 2, 2, true, false), and mask 16 only forces
         // allowNegativeResults to false.
         this((mask & 1) != 0 ? true : enable, (mask & 2) != 0 ? 2 : digitsOfFirstNumber, (mask & 4) != 0 ? 2 : digitsOfSecondNumber,
@@ -143,12 +143,12 @@ public final class SubtractionConfig {
     public static final class Companion {
         private Companion() { }
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final SubtractionConfig read(JsonReader reader) throws IOException {
-            p_2.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             Boolean enable = null;
             Integer digitsOfFirstNumber = null;
@@ -178,13 +178,13 @@ public final class SubtractionConfig {
             }
             reader.endObject();
             // The other four keys are required, so a missing one leaves null and reading fails.
-            p_2.c(enable);
+            Intrinsics.checkNotNull(enable);
             boolean valueEnable = enable;
-            p_2.c(digitsOfFirstNumber);
+            Intrinsics.checkNotNull(digitsOfFirstNumber);
             int valueDigitsOfFirstNumber = digitsOfFirstNumber;
-            p_2.c(digitsOfSecondNumber);
+            Intrinsics.checkNotNull(digitsOfSecondNumber);
             int valueDigitsOfSecondNumber = digitsOfSecondNumber;
-            p_2.c(enableTenTransgression);
+            Intrinsics.checkNotNull(enableTenTransgression);
             boolean valueEnableTenTransgression = enableTenTransgression;
             return new SubtractionConfig(valueEnable, valueDigitsOfFirstNumber, valueDigitsOfSecondNumber, valueEnableTenTransgression, allowNegativeResults);
         }

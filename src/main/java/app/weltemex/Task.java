@@ -1,7 +1,7 @@
 package app.weltemex;
 
-import L2.h_2;
-import L2.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.JsonReader;
 import android.util.JsonWriter;
@@ -12,9 +12,9 @@ import java.util.List;
 
 import app.ui.DisplayPart;
 
-import x2.s_2;
+import kotlin.collections.CollectionsKt;
 
-import w2.l_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Base of all tasks. params is what write stores and what Companion.create rebuilds from, so each
@@ -54,7 +54,7 @@ public abstract class Task {
 
     public final void write(JsonWriter writer) {
         try {
-            p_2.f(writer, "writer");
+            Intrinsics.checkNotNullParameter(writer, "writer");
             writer.beginObject();
             // type is stored as its JSON name and every param as a long, and Companion.read reads
             // them back the same way.
@@ -72,7 +72,7 @@ public abstract class Task {
         }
     }
 
-    public Task(String prefix, String suffix, int answerParts, OperationType type, List params, h_2 marker) {
+    public Task(String prefix, String suffix, int answerParts, OperationType type, List params, DefaultConstructorMarker marker) {
         this(prefix, suffix, answerParts, type, params);
     }
 
@@ -104,7 +104,7 @@ public abstract class Task {
                 String prefix,
                 OperationType type,
                 List params,
-                h_2 marker
+                DefaultConstructorMarker marker
         ) {
             this(left, right, result, expectedNegative, sign, prefix, type, params);
         }
@@ -134,17 +134,17 @@ public abstract class Task {
         @Override
         public boolean checkAnswer(List values, boolean signInFront) {
             boolean signMatches;
-            p_2.f(values, "values");
+            Intrinsics.checkNotNullParameter(values, "values");
             if (values.isEmpty()) { return false; }
             // An empty answer is simply wrong, but more than one value is a caller error and
             // throws.
             if (values.size() > 1) { throw new IllegalArgumentException(); }
-            if (((Number) s_2.j0(values)).longValue() != this.result) return false;
+            if (((Number) CollectionsKt.single(values)).longValue() != this.result) return false;
             Boolean expected = this.expectedNegative;
             // With expectedNegative null the sign input is ignored. Otherwise it has to equal
             // expectedNegative.
             if (expected != null) {
-                signMatches = p_2.b(signInFront, expected);
+                signMatches = Intrinsics.areEqual(signInFront, expected);
             } else {
                 signMatches = true;
             }
@@ -158,7 +158,7 @@ public abstract class Task {
 
         @Override
         public java.util.List getDisplayParts() {
-            return s_2.o(new DisplayPart[]{new DisplayPart("", String.valueOf(left), false, 4, null), new DisplayPart(sign, String.valueOf(right), false, 4, null)});
+            return CollectionsKt.listOf(new DisplayPart[]{new DisplayPart("", String.valueOf(left), false, 4, null), new DisplayPart(sign, String.valueOf(right), false, 4, null)});
         }
 
         public static final class AdditionTask extends ArithmeticTask {
@@ -171,8 +171,8 @@ public abstract class Task {
                         "+",
                         (String) null,
                         OperationType.Addition,
-                        s_2.o(new Long[]{left, right}),
-                        (h_2) null
+                        CollectionsKt.listOf(new Long[]{left, right}),
+                        (DefaultConstructorMarker) null
                 );
             }
         }
@@ -190,8 +190,8 @@ public abstract class Task {
                         "-",
                         "-",
                         OperationType.Subtraction,
-                        s_2.o(new Long[]{left, right}),
-                        (h_2) null
+                        CollectionsKt.listOf(new Long[]{left, right}),
+                        (DefaultConstructorMarker) null
                 );
             }
         }
@@ -206,8 +206,8 @@ public abstract class Task {
                         "*",
                         (String) null,
                         OperationType.Multiplication,
-                        s_2.o(new Long[]{left, right}),
-                        (h_2) null
+                        CollectionsKt.listOf(new Long[]{left, right}),
+                        (DefaultConstructorMarker) null
                 );
             }
         }
@@ -227,7 +227,7 @@ public abstract class Task {
                 OperationType type,
                 String suffix,
                 java.util.List params,
-                h_2 marker
+                DefaultConstructorMarker marker
         ) {
             this(answerKey, expectedValues, type, suffix, params);
         }
@@ -249,11 +249,11 @@ public abstract class Task {
         // Each given value must match a distinct expected value, in any order.
         @Override
         public boolean checkAnswer(java.util.List values, boolean signInFront) {
-            p_2.f(values, "values");
+            Intrinsics.checkNotNullParameter(values, "values");
             // The count is checked first, so extra or missing values fail before any matching.
             // Example: expected [2, 2, 3] accepts [3, 2, 2] but rejects [2, 3, 3] and [2, 3].
             if (values.size() != this.expectedValues.size()) return false;
-            List freeExpectations = s_2.q0(this.expectedValues);
+            List freeExpectations = CollectionsKt.toMutableList(this.expectedValues);
             for (Object value : values) {
                 long element = ((Number) value).longValue();
                 Iterator iterator = freeExpectations.iterator();
@@ -295,15 +295,15 @@ public abstract class Task {
                         Companion.factorize(number),
                         OperationType.Factorization,
                         "*",
-                        s_2.e(number),
-                        (h_2) null
+                        CollectionsKt.listOf(number),
+                        (DefaultConstructorMarker) null
                 );
                 this.number = number;
             }
 
             @Override
             public java.util.List getDisplayParts() {
-                return s_2.e(new DisplayPart("", String.valueOf(number), false, 4, null));
+                return CollectionsKt.listOf(new DisplayPart("", String.valueOf(number), false, 4, null));
             }
 
             public static final Companion Companion = new Companion(null);
@@ -311,7 +311,7 @@ public abstract class Task {
             public static final class Companion {
                 private Companion() { }
 
-                public Companion(h_2 marker) {
+                public Companion(DefaultConstructorMarker marker) {
                     this();
                 }
 
@@ -323,7 +323,7 @@ public abstract class Task {
                     java.util.List factors;
                     if (n < 1L) { throw new IllegalArgumentException(); }
                     if (n == 1L) {
-                        factors = s_2.e(1L);
+                        factors = CollectionsKt.listOf(1L);
                     } else {
                         factors = new ArrayList();
                         long nn = n;
@@ -365,8 +365,8 @@ public abstract class Task {
                     "R",
                     withRemainder ? 2 : 1,
                     OperationType.Division,
-                    s_2.o(new Long[]{withRemainder ? 1L : 0L, left, right}),
-                    (h_2) null
+                    CollectionsKt.listOf(new Long[]{withRemainder ? 1L : 0L, left, right}),
+                    (DefaultConstructorMarker) null
             );
             this.left = left;
             this.right = right;
@@ -383,7 +383,7 @@ public abstract class Task {
 
         @Override
         public boolean checkAnswer(List values, boolean signInFront) {
-            p_2.f(values, "values");
+            Intrinsics.checkNotNullParameter(values, "values");
             // One or two values are accepted, and only without a sign in front.
             if (!(values.size() < 1 || values.size() > 2) && (signInFront == false)) {
                 // Two values are wrong unless the task allows a remainder. A single value counts
@@ -419,7 +419,7 @@ public abstract class Task {
 
         @Override
         public java.util.List getDisplayParts() {
-            return s_2.o(new DisplayPart[]{new DisplayPart("", String.valueOf(this.left), false, 4, null), new DisplayPart("/", String.valueOf(this.right), false, 4, null)});
+            return CollectionsKt.listOf(new DisplayPart[]{new DisplayPart("", String.valueOf(this.left), false, 4, null), new DisplayPart("/", String.valueOf(this.right), false, 4, null)});
         }
 
         @Override
@@ -445,7 +445,7 @@ public abstract class Task {
     public static final class Companion {
         private Companion() { }
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -454,8 +454,8 @@ public abstract class Task {
          * throws IllegalArgumentException.
          */
         public final Task create(OperationType type, java.util.List params) {
-            p_2.f(type, "type");
-            p_2.f(params, "params");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(params, "params");
             switch (type) {
                 case Addition:
                     if (params.size() != 2) { throw new IllegalArgumentException(); }
@@ -487,15 +487,15 @@ public abstract class Task {
                     return new DivisionTask(((Number) params.get(1)).longValue(), ((Number) params.get(2)).longValue(), withRemainder);
 
                 case Factorization:
-                    return new MultisetTask.FactorizationTask(((Number) s_2.j0(params)).longValue());
+                    return new MultisetTask.FactorizationTask(((Number) CollectionsKt.single(params)).longValue());
             }
-            throw new l_2();
+            throw new NoWhenBranchMatchedException();
         }
 
         public final Task read(JsonReader reader) {
             try {
                 java.util.List parameters;
-                p_2.f(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 reader.beginObject();
                 OperationType type = null;
                 parameters = null;
@@ -503,12 +503,12 @@ public abstract class Task {
                 // are required.
                 while (reader.hasNext()) {
                     String nextName = reader.nextName();
-                    if (p_2.b(nextName, "type")) {
+                    if (Intrinsics.areEqual(nextName, "type")) {
                         OperationTypeJson operationTypeJson = OperationTypeJson.INSTANCE;
                         String typeName = reader.nextString();
-                        p_2.e(typeName, "nextString(...)");
+                        Intrinsics.checkNotNullExpressionValue(typeName, "nextString(...)");
                         type = operationTypeJson.fromJsonType(typeName);
-                    } else if (p_2.b(nextName, "params")) {
+                    } else if (Intrinsics.areEqual(nextName, "params")) {
                         java.util.List arr = new ArrayList();
                         reader.beginArray();
                         while (reader.hasNext()) {
@@ -521,8 +521,8 @@ public abstract class Task {
                     }
                 }
                 reader.endObject();
-                p_2.c(type);
-                p_2.c(parameters);
+                Intrinsics.checkNotNull(type);
+                Intrinsics.checkNotNull(parameters);
                 // The constructor checks run again here, so stored params that break a task's
                 // rules make reading fail.
                 return create(type, parameters);

@@ -99,7 +99,7 @@ class DatabaseTest {
     fun updatesChangeOnlyTheirUser() {
         val anna = add("Anna")
         val ben = add("Ben")
-        val hard = DifficultyPresets.INSTANCE.presets.let { (it[2] as w2.n_2).c() as app.weltemex.TaskDifficulty }
+        val hard = DifficultyPresets.INSTANCE.presets.let { (it[2] as Pair<*, *>).first as app.weltemex.TaskDifficulty }
         val config = InputConfiguration.getDefault().copy(InputConfiguration.InputType.Phone, 50, InputConfiguration.HorizontalAlignment.Right, InputConfiguration.VerticalAlignment.Bottom, InputConfiguration.ConfirmButtonLocation.Left)
         io {
             db.userDao.updateDifficulty(anna.id, hard)
@@ -108,7 +108,7 @@ class DatabaseTest {
             db.userDao.updatePlayTime(anna.id, 60)
             db.userDao.updateSolvedTasks(anna.id, 12)
         }
-        await<w2.z_2> { db.userDao.updateLastUse(anna.id, 1234L, 3, it) }
+        await<Unit> { db.userDao.updateLastUse(anna.id, 1234L, 3, it) }
         assertEquals(anna.copy(difficulty = hard, inputConfiguration = config, playTime = 360, solvedTasks = 12, lastUse = 1234L, lastBlockCount = 3),
             await<User?> { db.userDao.getUserById(anna.id, it) })
         assertEquals(12L, io { db.userDao.getSolvedTasks(anna.id) })

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import w2.n_2;
+import kotlin.Pair;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskModelTest {
@@ -179,13 +179,13 @@ public class TaskModelTest {
         assertEquals(3, presets.size());
         String[] names = {"Easy", "Medium", "Hard"};
         for (int i = 0; i < 3; i++) {
-            n_2 preset = (n_2) presets.get(i);
-            assertEquals(names[i], RuntimeEnvironment.getApplication().getString((Integer) preset.d()));
+            Pair preset = (Pair) presets.get(i);
+            assertEquals(names[i], RuntimeEnvironment.getApplication().getString((Integer) preset.getSecond()));
         }
-        assertSame(DifficultyPresets.INSTANCE.getMedium(), ((n_2) presets.get(1)).c());
-        TaskDifficulty easy = (TaskDifficulty) ((n_2) presets.get(0)).c();
+        assertSame(DifficultyPresets.INSTANCE.getMedium(), ((Pair) presets.get(1)).getFirst());
+        TaskDifficulty easy = (TaskDifficulty) ((Pair) presets.get(0)).getFirst();
         assertEquals(Arrays.asList(OperationType.Addition, OperationType.Subtraction), easy.getOperations());
-        assertNotEquals(easy, ((n_2) presets.get(2)).c());
+        assertNotEquals(easy, ((Pair) presets.get(2)).getFirst());
     }
 
     @Test

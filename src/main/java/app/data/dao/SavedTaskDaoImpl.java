@@ -15,9 +15,9 @@ import converter.TaskConverter;
 
 import entity.SavedTask;
 
-import w2.z_2;
+import kotlin.Unit;
 
-import x2.s_2;
+import kotlin.collections.CollectionsKt;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SavedTaskDaoImpl implements SavedTaskDao {
@@ -58,7 +58,7 @@ public final class SavedTaskDaoImpl implements SavedTaskDao {
   public void insertTasks(final List<SavedTask> tasks) {
     a_2.c(__db, false, true, (_connection) -> {
       __insertionAdapterOfSavedTask.c(_connection, tasks);
-      return z_2.a;
+      return Unit.INSTANCE;
     });
   }
 
@@ -74,7 +74,7 @@ public final class SavedTaskDaoImpl implements SavedTaskDao {
       } finally {
         _stmt.close();
       }
-      return z_2.a;
+      return Unit.INSTANCE;
     });
   }
 
@@ -123,7 +123,7 @@ public final class SavedTaskDaoImpl implements SavedTaskDao {
      * No converters need to be supplied by the database.
      */
     public final List getRequiredConverters() {
-      return s_2.l();
+      return CollectionsKt.emptyList();
     }
   }
 }

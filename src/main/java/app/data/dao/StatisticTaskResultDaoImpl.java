@@ -17,9 +17,9 @@ import entity.StatisticResult;
 
 import entity.StatisticTaskResult;
 
-import w2.z_2;
+import kotlin.Unit;
 
-import x2.s_2;
+import kotlin.collections.CollectionsKt;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class StatisticTaskResultDaoImpl implements StatisticTaskResultDao {
@@ -60,7 +60,7 @@ public final class StatisticTaskResultDaoImpl implements StatisticTaskResultDao 
   public void insertResults(final List<StatisticTaskResult> items) {
     a_2.c(__db, false, true, (_connection) -> {
       __insertionAdapterOfStatisticTaskResult.c(_connection, items);
-      return z_2.a;
+      return Unit.INSTANCE;
     });
   }
 
@@ -76,7 +76,7 @@ public final class StatisticTaskResultDaoImpl implements StatisticTaskResultDao 
       } finally {
         _stmt.close();
       }
-      return z_2.a;
+      return Unit.INSTANCE;
     });
   }
 
@@ -98,7 +98,7 @@ public final class StatisticTaskResultDaoImpl implements StatisticTaskResultDao 
       } finally {
         _stmt.close();
       }
-      return z_2.a;
+      return Unit.INSTANCE;
     });
   }
 
@@ -194,7 +194,7 @@ public final class StatisticTaskResultDaoImpl implements StatisticTaskResultDao 
      * No converters need to be supplied by the database.
      */
     public final List getRequiredConverters() {
-      return s_2.l();
+      return CollectionsKt.emptyList();
     }
   }
 }

@@ -12,7 +12,7 @@ import app.weltemex.TaskDifficulty;
 
 import entity.User;
 
-import w2.z_2;
+import kotlin.Unit;
 
 /**
  * The data access object interface to update the {@link User} tables.
@@ -48,7 +48,7 @@ public interface UserDao
      * @param lastUse the value of {@link User#lastUse} to set
      * @param lastBlockCount the last block count to set
      */
-    Object updateLastUse(final int userId, final long lastUse, final int lastBlockCount, e_2<? super z_2> $completion);
+    Object updateLastUse(final int userId, final long lastUse, final int lastBlockCount, e_2<? super Unit> $completion);
 
     /**
      * Updates the {@link User#difficulty} for a specific user.

@@ -21,9 +21,9 @@ import converter.InputConfigurationConverter;
 
 import entity.User;
 
-import w2.z_2;
+import kotlin.Unit;
 
-import x2.s_2;
+import kotlin.collections.CollectionsKt;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UserDaoImpl implements UserDao {
@@ -77,7 +77,7 @@ public final class UserDaoImpl implements UserDao {
     a_2.c(__db, false, true, (_connection) -> {
       // Unlike the other DAOs, this inserts a single entity rather than a list.
       __insertionAdapterOfUser.d(_connection, user);
-      return z_2.a;
+      return Unit.INSTANCE;
     });
   }
 
@@ -96,7 +96,7 @@ public final class UserDaoImpl implements UserDao {
       } finally {
         _stmt.close();
       }
-      return z_2.a;
+      return Unit.INSTANCE;
     });
   }
 
@@ -116,7 +116,7 @@ public final class UserDaoImpl implements UserDao {
       } finally {
         _stmt.close();
       }
-      return z_2.a;
+      return Unit.INSTANCE;
     });
   }
 
@@ -137,7 +137,7 @@ public final class UserDaoImpl implements UserDao {
       } finally {
         _stmt.close();
       }
-      return z_2.a;
+      return Unit.INSTANCE;
     });
   }
 
@@ -157,7 +157,7 @@ public final class UserDaoImpl implements UserDao {
       } finally {
         _stmt.close();
       }
-      return z_2.a;
+      return Unit.INSTANCE;
     });
   }
 
@@ -175,13 +175,13 @@ public final class UserDaoImpl implements UserDao {
       } finally {
         _stmt.close();
       }
-      return z_2.a;
+      return Unit.INSTANCE;
     });
   }
 
   @Override
   public Object updateLastUse(final int userId, final long lastUse, final int lastBlockCount,
-      final A2.e_2<? super z_2> $completion) {
+      final A2.e_2<? super Unit> $completion) {
     // last_use and last_block_count are written together in one statement. Placeholder order is
     // last_use, last_block_count, id.
     final String _sql = "UPDATE user SET last_use = ?, last_block_count = ? WHERE id = ?";
@@ -199,7 +199,7 @@ public final class UserDaoImpl implements UserDao {
       } finally {
         _stmt.close();
       }
-      return z_2.a;
+      return Unit.INSTANCE;
     }, $completion);
   }
 
@@ -350,7 +350,7 @@ public final class UserDaoImpl implements UserDao {
      * No converters need to be supplied by the database.
      */
     public final List getRequiredConverters() {
-      return s_2.l();
+      return CollectionsKt.emptyList();
     }
   }
 }

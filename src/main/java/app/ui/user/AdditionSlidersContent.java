@@ -5,7 +5,7 @@ import B.r_2;
 import K2.l_2;
 import K2.q_2;
 
-import L2.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import c0.o_2;
 import c0.y_2;
@@ -16,7 +16,7 @@ import app.weltemex.TaskDifficulty;
 
 import U0.f_2;
 
-import w2.z_2;
+import kotlin.Unit;
 
 /**
  * Bottom-sheet body for the addition settings. Both fields are final, so this instance always
@@ -37,28 +37,28 @@ final class AdditionSlidersContent implements q_2 {
      * choosing 2 digits turns ten transgression on, while choosing 1 keeps the current flag.
      */
     private static final TaskDifficulty withSecondDigits(int digitsSecond, TaskDifficulty difficulty) {
-        p_2.f(difficulty, "difficulty");
+        Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         // a second number with more than one digit always needs ten transgression
         return TaskDifficulty.copy$default(difficulty, null, null, AdditionConfig.copy$default(difficulty.getAddition(), false, 0, digitsSecond, difficulty.getAddition().getEnableTenTransgression() || digitsSecond != 1, 3, null), null, null, null, 59, null);
     }
 
-    private static final z_2 updateSecondDigits(EditUserDifficultyDialog.DifficultyCallback callback, int digitsSecond) {
+    private static final Unit updateSecondDigits(EditUserDifficultyDialog.DifficultyCallback callback, int digitsSecond) {
         // The change is applied to the difficulty handed in by update, not to the field.
         // Successive edits therefore build on whatever value is current when each one runs.
         callback.update(current -> withSecondDigits(digitsSecond, (TaskDifficulty) current));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final TaskDifficulty withEnable(boolean enable, TaskDifficulty difficulty) {
-        p_2.f(difficulty, "difficulty");
+        Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         // Mask 14 (binary 1110) replaces only enable. Digit counts and ten transgression keep
         // their values.
         return TaskDifficulty.copy$default(difficulty, null, null, AdditionConfig.copy$default(difficulty.getAddition(), enable, 0, 0, false, 14, null), null, null, null, 59, null);
     }
 
-    private static final z_2 updateEnable(EditUserDifficultyDialog.DifficultyCallback callback, boolean enable) {
+    private static final Unit updateEnable(EditUserDifficultyDialog.DifficultyCallback callback, boolean enable) {
         callback.update(current -> withEnable(enable, (TaskDifficulty) current));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -67,36 +67,36 @@ final class AdditionSlidersContent implements q_2 {
      * withSecondDigits.
      */
     private static final TaskDifficulty withEnableTenTransgression(boolean enable, TaskDifficulty difficulty) {
-        p_2.f(difficulty, "difficulty");
+        Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         // without ten transgression the second number is limited to one digit
         return TaskDifficulty.copy$default(difficulty, null, null, AdditionConfig.copy$default(difficulty.getAddition(), false, 0, enable ? difficulty.getAddition().getDigitsOfSecondNumber() : 1, enable, 3, null), null, null, null, 59, null);
     }
 
-    private static final z_2 updateEnableTenTransgression(EditUserDifficultyDialog.DifficultyCallback callback, boolean enable) {
+    private static final Unit updateEnableTenTransgression(EditUserDifficultyDialog.DifficultyCallback callback, boolean enable) {
         callback.update(current -> withEnableTenTransgression(enable, (TaskDifficulty) current));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final TaskDifficulty withFirstDigits(int digitsFirst, TaskDifficulty difficulty) {
-        p_2.f(difficulty, "difficulty");
+        Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         // Mask 13 (binary 1101) replaces only first digits. For addition no other field is
         // adjusted when it changes.
         return TaskDifficulty.copy$default(difficulty, null, null, AdditionConfig.copy$default(difficulty.getAddition(), false, digitsFirst, 0, false, 13, null), null, null, null, 59, null);
     }
 
-    private static final z_2 updateFirstDigits(EditUserDifficultyDialog.DifficultyCallback callback, int digitsFirst) {
+    private static final Unit updateFirstDigits(EditUserDifficultyDialog.DifficultyCallback callback, int digitsFirst) {
         callback.update(current -> withFirstDigits(digitsFirst, (TaskDifficulty) current));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
         content((r_2) scope, (o_2) composer, ((Number) changed).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void content(r_2 scope, o_2 composer, int changed) {
-        p_2.f(scope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
         // nothing changed and skipping is allowed
         if ((changed & 17) == 16 && composer.F()) {
             composer.e();

@@ -1,5 +1,6 @@
 package app.ui.user;
 
+import kotlin.jvm.internal.Intrinsics;
 import B.W_2;
 import B.b0_2;
 import B.s_2;
@@ -29,7 +30,7 @@ import l1.i_2;
 import q0.k_2;
 import q0.n_2;
 
-import w2.z_2;
+import kotlin.Unit;
 
 /**
  * Stateless singleton holding three row builders. Each one ends by registering a callback that
@@ -62,8 +63,8 @@ public final class BottomSheet
     public final void RadioButton(String label, boolean selected, a_2 listener, o_2 $composer, int $changed)
     {
         
-        L2.p_2.f(label, "label");
-        L2.p_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         o_2 $composer2 = $composer.z(338145740);
         // Each parameter has its own slot in $changed: mask 6 for label, 48 for selected and 384
         // for listener. A slot is filled here only when the caller left it zero.
@@ -132,7 +133,7 @@ public final class BottomSheet
             K2.p_2 setKeyHash = uiNode.b();
             // The key hash is written only when q() is true or the stored value differs, so an
             // unchanged hash is not written again.
-            if(updater.q() || !L2.p_2.b(updater.i(), compositeKeyHash))
+            if(updater.q() || !Intrinsics.areEqual(updater.i(), compositeKeyHash))
             {
                 updater.C(compositeKeyHash);
                 updater.w(compositeKeyHash, setKeyHash);
@@ -170,17 +171,17 @@ public final class BottomSheet
             return;
         }
 
-    private static final z_2 recomposeRadioButton(BottomSheet this$0, String label, boolean selected, a_2 listener, int $changed, o_2 composer, int changed)
+    private static final Unit recomposeRadioButton(BottomSheet this$0, String label, boolean selected, a_2 listener, int $changed, o_2 composer, int changed)
     {
         // Bit 0 is set before going through c0.n1_2.a. A value that still has bit 0 set fails the
         // 146 comparison.
         this$0.RadioButton(label, selected, listener, composer, c0.n1_2.a(($changed | 1)));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void Title(String title, o_2 $composer, int $changed)
     {
-        L2.p_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         o_2 $composer2 = $composer.z(518899135);
         int $dirty = $changed;
         if((($changed & 6) == 0))
@@ -222,10 +223,10 @@ public final class BottomSheet
             return;
         }
 
-    private static final z_2 recomposeTitle(BottomSheet this$0, String title, int $changed, o_2 composer, int changed)
+    private static final Unit recomposeTitle(BottomSheet this$0, String title, int $changed, o_2 composer, int changed)
     {
         this$0.Title(title, composer, c0.n1_2.a(($changed | 1)));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -234,8 +235,8 @@ public final class BottomSheet
      */
     public final void ListItem(String title, String description, a_2 listener, o_2 $composer, int $changed)
     {
-        L2.p_2.f(title, "title");
-        L2.p_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         o_2 $composer2 = $composer.z(202877311);
         int $dirty = $changed;
         if((($changed & 6) == 0))
@@ -291,7 +292,7 @@ public final class BottomSheet
             t2_2.b(updater, measurePolicy, uiNode.c());
             t2_2.b(updater, localMap, uiNode.e());
             K2.p_2 setKeyHash = uiNode.b();
-            if(updater.q() || !L2.p_2.b(updater.i(), compositeKeyHash))
+            if(updater.q() || !Intrinsics.areEqual(updater.i(), compositeKeyHash))
             {
                 updater.C(compositeKeyHash);
                 updater.w(compositeKeyHash, setKeyHash);
@@ -334,9 +335,9 @@ public final class BottomSheet
             return;
         }
 
-    private static final z_2 recomposeListItem(BottomSheet this$0, String title, String description, a_2 listener, int $changed, o_2 composer, int changed)
+    private static final Unit recomposeListItem(BottomSheet this$0, String title, String description, a_2 listener, int $changed, o_2 composer, int changed)
     {
         this$0.ListItem(title, description, listener, composer, c0.n1_2.a(($changed | 1)));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.user;
 
+import kotlin.jvm.internal.Intrinsics;
 import B.a0_2;
 
 import K2.q_2;
@@ -9,7 +10,7 @@ import Z.S0_2;
 import c0.o_2;
 import c0.y_2;
 
-import w2.z_2;
+import kotlin.Unit;
 
 final class ConfigureScaleFactorLambda1 implements q_2
 {
@@ -24,7 +25,7 @@ final class ConfigureScaleFactorLambda1 implements q_2
      */
     public final void Content(a0_2 this$Button, o_2 $composer, int $changed)
     {
-        L2.p_2.f(this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(this$Button, "$this$Button");
         if((($changed & 17) == 16 && $composer.F()))
         {
             $composer.e();
@@ -51,6 +52,6 @@ final class ConfigureScaleFactorLambda1 implements q_2
     {
         // changed is cast to Number, so any numeric boxed type is accepted before intValue().
         Content(((a0_2) scope), ((o_2) composer), ((Number) changed).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

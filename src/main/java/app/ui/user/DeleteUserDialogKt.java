@@ -1,5 +1,6 @@
 package app.ui.user;
 
+import kotlin.jvm.internal.Intrinsics;
 import K2.a_2;
 
 import Z.S0_2;
@@ -14,7 +15,7 @@ import java.util.Objects;
 
 import users.UserListItem;
 
-import w2.z_2;
+import kotlin.Unit;
 
 /**
  * Holds only static members. Being abstract, it cannot be instantiated directly.
@@ -28,8 +29,8 @@ public abstract class DeleteUserDialogKt
     public static final void DeleteUserDialog(UserListItem user, ConfirmListener listener
                                                   , o_2 $composer, int $changed)
     {
-        L2.p_2.f(user, "user");
-        L2.p_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         o_2 $composer2 = $composer.z(673787989);
         int $dirty = $changed;
         if((($changed & 6) == 0))
@@ -77,7 +78,7 @@ public abstract class DeleteUserDialogKt
                 public Object h(Object o1, Object o2)
                 {
                     content(((o_2) o1), ((Number) o2).intValue());
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(o_2 $composer, int $changed)
@@ -103,7 +104,7 @@ public abstract class DeleteUserDialogKt
                             it$iv = (a_2) () ->
                             {
                                 listener.confirm();
-                                return z_2.a;
+                                return Unit.INSTANCE;
                             };
                             $composer.C(it$iv);
                         }
@@ -130,7 +131,7 @@ public abstract class DeleteUserDialogKt
                 public Object h(Object o1, Object o2)
                 {
                     content(((o_2) o1), ((Number) o2).intValue());
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(o_2 $composer, int $changed)
@@ -156,7 +157,7 @@ public abstract class DeleteUserDialogKt
                             localListener$iv = (a_2) () ->
                             {
                                 listener.cancel();
-                                return z_2.a;
+                                return Unit.INSTANCE;
                             };
                             $composer.C(localListener$iv);
                         }
@@ -181,7 +182,7 @@ public abstract class DeleteUserDialogKt
                 public Object h(Object o1, Object o2)
                 {
                     content(((o_2) o1), ((Number) o2).intValue());
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(o_2 $composer, int $changed)
@@ -234,15 +235,15 @@ public abstract class DeleteUserDialogKt
     /**
      * Dismiss path. It calls cancel(), exactly like the second button.
      */
-    private static final z_2 cancelDialog(ConfirmListener $listener)
+    private static final Unit cancelDialog(ConfirmListener $listener)
     {
         $listener.cancel();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 recomposeDeleteUserDialog(UserListItem user, ConfirmListener listener, int $changed, o_2 composer, int changed)
+    private static final Unit recomposeDeleteUserDialog(UserListItem user, ConfirmListener listener, int $changed, o_2 composer, int changed)
     {
         DeleteUserDialog(user, listener, ((o_2) composer), c0.n1_2.a(($changed | 1)));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.user;
 
+import kotlin.jvm.internal.Intrinsics;
 import B.a0_2;
 
 import K2.q_2;
@@ -9,7 +10,7 @@ import Z.S0_2;
 import c0.o_2;
 import c0.y_2;
 
-import w2.z_2;
+import kotlin.Unit;
 
 final class DeleteUserDialogLambda1 implements q_2
 {
@@ -24,7 +25,7 @@ final class DeleteUserDialogLambda1 implements q_2
      */
     public final void Content(a0_2 this$TextButton, o_2 $composer, int $changed)
     {
-        L2.p_2.f(this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(this$TextButton, "$this$TextButton");
         if((($changed & 17) == 16 && $composer.F()))
         {
             $composer.e();
@@ -50,6 +51,6 @@ final class DeleteUserDialogLambda1 implements q_2
     public Object f(Object scope, Object composer, Object changed)
     {
         Content(((a0_2) scope), ((o_2) composer), ((Number) changed).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.user;
 
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 import B.r_2;
 
 import K2.l_2;
@@ -10,7 +12,7 @@ import c0.y_2;
 import app.weltemex.RoundConfig;
 import app.weltemex.TaskDifficulty;
 
-import w2.z_2;
+import kotlin.Unit;
 
 /**
  * Bottom sheet with five sliders for the round settings. Each slider sends its value through the
@@ -32,36 +34,36 @@ final class DifficultySliderSheet implements K2.q_2 {
      * replaces only the round config.
      */
     private static final TaskDifficulty withFirstValue(int newValue, TaskDifficulty difficulty) {
-        L2.p_2.f(difficulty, "difficulty");
+        Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         return TaskDifficulty.copy$default(difficulty, RoundConfig.copy$default(difficulty.getRoundConfig(), newValue, 0, 0, 0, 0, 30, null), null, null, null, null, null, 62, null);
     }
 
     /**
      * Wired to the max-mistakes slider.
      */
-    private static final z_2 f$lambda$26$updateSecondValue(EditUserDifficultyDialog.DifficultyCallback difficultyCallback, int newValue) {
+    private static final Unit f$lambda$26$updateSecondValue(EditUserDifficultyDialog.DifficultyCallback difficultyCallback, int newValue) {
         difficultyCallback.update(it -> DifficultySliderSheet.withSecondValue(newValue, (TaskDifficulty) it));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     // Limits the re-ask count of wrong answers to the new maximum of mistakes
     private static final TaskDifficulty withSecondValue(int newValue, TaskDifficulty difficulty) {
-        L2.p_2.f(difficulty, "difficulty");
+        Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         // RoundConfig mask 21 (binary 10101) replaces only the second field (maxMistakesPerRound)
         // and the fourth (reAskWrongInNextRound). Tasks, time and re-ask-right keep their values.
-        return TaskDifficulty.copy$default(difficulty, RoundConfig.copy$default(difficulty.getRoundConfig(), 0, newValue, 0, Q2.g_2.i(difficulty.getRoundConfig().getReAskWrongInNextRound(), newValue), 0, 21, null), null, null, null, null, null, 62, null);
+        return TaskDifficulty.copy$default(difficulty, RoundConfig.copy$default(difficulty.getRoundConfig(), 0, newValue, 0, RangesKt.coerceAtMost(difficulty.getRoundConfig().getReAskWrongInNextRound(), newValue), 0, 21, null), null, null, null, null, null, 62, null);
     }
 
     /**
      * Wired to the re-ask-right slider.
      */
-    private static final z_2 f$lambda$30$updateFifthValue(EditUserDifficultyDialog.DifficultyCallback difficultyCallback, int newValue) {
+    private static final Unit f$lambda$30$updateFifthValue(EditUserDifficultyDialog.DifficultyCallback difficultyCallback, int newValue) {
         difficultyCallback.update(it -> DifficultySliderSheet.withFifthValue(newValue, (TaskDifficulty) it));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final TaskDifficulty withFifthValue(int newValue, TaskDifficulty difficulty) {
-        L2.p_2.f(difficulty, "difficulty");
+        Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         // RoundConfig mask 15 (binary 01111) keeps the first four fields, so only
         // reAskRightInNextRound takes newValue.
         return TaskDifficulty.copy$default(difficulty, RoundConfig.copy$default(difficulty.getRoundConfig(), 0, 0, 0, 0, newValue, 15, null), null, null, null, null, null, 62, null);
@@ -70,13 +72,13 @@ final class DifficultySliderSheet implements K2.q_2 {
     /**
      * Wired to the re-ask-wrong slider.
      */
-    private static final z_2 f$lambda$34$updateFourthValue(EditUserDifficultyDialog.DifficultyCallback difficultyCallback, int newValue) {
+    private static final Unit f$lambda$34$updateFourthValue(EditUserDifficultyDialog.DifficultyCallback difficultyCallback, int newValue) {
         difficultyCallback.update(it -> DifficultySliderSheet.withFourthValue(newValue, (TaskDifficulty) it));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final TaskDifficulty withFourthValue(int newValue, TaskDifficulty difficulty) {
-        L2.p_2.f(difficulty, "difficulty");
+        Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         // RoundConfig mask 23 (binary 10111) replaces only the fourth field,
         // reAskWrongInNextRound.
         return TaskDifficulty.copy$default(difficulty, RoundConfig.copy$default(difficulty.getRoundConfig(), 0, 0, 0, newValue, 0, 23, null), null, null, null, null, null, 62, null);
@@ -85,38 +87,38 @@ final class DifficultySliderSheet implements K2.q_2 {
     /**
      * Wired to the tasks-per-round slider.
      */
-    private static final z_2 f$lambda$38$updateScaledValue(EditUserDifficultyDialog.DifficultyCallback difficultyCallback, int newValue) {
+    private static final Unit f$lambda$38$updateScaledValue(EditUserDifficultyDialog.DifficultyCallback difficultyCallback, int newValue) {
         difficultyCallback.update(it -> DifficultySliderSheet.withScaledValues(newValue, (TaskDifficulty) it));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     // Scales the time per round with the task count and limits the other counts to it
     private static final TaskDifficulty withScaledValues(int newValue, TaskDifficulty difficulty) {
-        L2.p_2.f(difficulty, "difficulty");
+        Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         RoundConfig roundConfig = difficulty.getRoundConfig();
         // Keeps the time per task. For example, 60000 with 10 tasks moved to 20 tasks gives
         // 120000. The division is integer, so 10000 with 3 tasks moved to 5 tasks gives 16666.
         int maxTime = difficulty.getRoundConfig().getMaxTimePerRound() * newValue / difficulty.getRoundConfig().getTasksPerRound();
-        int maxMistakes = Q2.g_2.i(difficulty.getRoundConfig().getMaxMistakesPerRound(), newValue);
-        int reAskRight = Q2.g_2.i(difficulty.getRoundConfig().getReAskRightInNextRound(), newValue);
+        int maxMistakes = RangesKt.coerceAtMost(difficulty.getRoundConfig().getMaxMistakesPerRound(), newValue);
+        int reAskRight = RangesKt.coerceAtMost(difficulty.getRoundConfig().getReAskRightInNextRound(), newValue);
         // The copy arguments run in field order: time, mistakes, tasks, re-ask-wrong,
         // re-ask-right. All five are set here because changing the task count moves the bounds of
         // the other sliders.
-        return TaskDifficulty.copy$default(difficulty, roundConfig.copy(maxTime, maxMistakes, newValue, Q2.g_2.i(difficulty.getRoundConfig().getReAskWrongInNextRound(), newValue), reAskRight), null, null, null, null, null, 62, null);
+        return TaskDifficulty.copy$default(difficulty, roundConfig.copy(maxTime, maxMistakes, newValue, RangesKt.coerceAtMost(difficulty.getRoundConfig().getReAskWrongInNextRound(), newValue), reAskRight), null, null, null, null, null, 62, null);
     }
 
     /**
      * Wired to the time slider.
      */
-    private static final z_2 f$lambda$22$updateFirstValue(EditUserDifficultyDialog.DifficultyCallback difficultyCallback, int newValue) {
+    private static final Unit f$lambda$22$updateFirstValue(EditUserDifficultyDialog.DifficultyCallback difficultyCallback, int newValue) {
         difficultyCallback.update(it -> DifficultySliderSheet.withFirstValue(newValue, (TaskDifficulty) it));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object f(Object object, Object object2, Object object3) {
         this.renderSliderSheet((r_2)object, (o_2)object2, ((Number)object3).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -124,7 +126,7 @@ final class DifficultySliderSheet implements K2.q_2 {
      * slider's bounds come from the current values of the others.
      */
     public final void renderSliderSheet(r_2 $this$ModalBottomSheet, o_2 $composer, int $changed) {
-        L2.p_2.f($this$ModalBottomSheet, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
         if (($changed & 0x11) == 16 && $composer.F()) {
             $composer.e();
             return;

@@ -14,7 +14,7 @@ import c0.o_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import w2.z_2;
+import kotlin.Unit;
 
 /**
  * Bottom-sheet body for the division settings, in the manner of the addition one: the toggle, the
@@ -38,24 +38,24 @@ final class DivisionSlidersContent implements q_2 {
         return TaskDifficulty.copy$default(difficulty, null, null, null, null, null, DivisionConfig.copy$default(difficulty.getDivision(), enable, withRemainder, maxDividend, maxDivisor, mask, null), 31, null);
     }
 
-    private static z_2 updateEnable(EditUserDifficultyDialog.DifficultyCallback callback, boolean enable) {
+    private static Unit updateEnable(EditUserDifficultyDialog.DifficultyCallback callback, boolean enable) {
         callback.update(current -> with((TaskDifficulty) current, enable, false, 0, 0, 14));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static z_2 updateWithRemainder(EditUserDifficultyDialog.DifficultyCallback callback, boolean withRemainder) {
+    private static Unit updateWithRemainder(EditUserDifficultyDialog.DifficultyCallback callback, boolean withRemainder) {
         callback.update(current -> with((TaskDifficulty) current, false, withRemainder, 0, 0, 13));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static z_2 updateMaxDividend(EditUserDifficultyDialog.DifficultyCallback callback, int maxDividend) {
+    private static Unit updateMaxDividend(EditUserDifficultyDialog.DifficultyCallback callback, int maxDividend) {
         callback.update(current -> with((TaskDifficulty) current, false, false, maxDividend, 0, 11));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static z_2 updateMaxDivisor(EditUserDifficultyDialog.DifficultyCallback callback, int maxDivisor) {
+    private static Unit updateMaxDivisor(EditUserDifficultyDialog.DifficultyCallback callback, int maxDivisor) {
         callback.update(current -> with((TaskDifficulty) current, false, false, 0, maxDivisor, 7));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     private static List<Integer> between(List<Integer> options, int min, int max) {
@@ -79,7 +79,7 @@ final class DivisionSlidersContent implements q_2 {
     @Override
     public Object f(Object scope, Object composer, Object changed) {
         content((o_2) composer);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void content(o_2 composer) {

@@ -1,5 +1,6 @@
 package app.ui.user;
 
+import kotlin.jvm.internal.Intrinsics;
 import B.r_2;
 import B.s_2;
 
@@ -23,7 +24,7 @@ import users.UserListItem;
 import q0.k_2;
 import q0.n_2;
 
-import w2.z_2;
+import kotlin.Unit;
 
 public abstract class EditUserDialogKt {
    /**
@@ -32,8 +33,8 @@ public abstract class EditUserDialogKt {
     */
    public static final void editUserDialog(final UserListItem user, final UserDialogListener listener, o_2 $composer, final int $changed) {
       int $dirty = $changed;
-      L2.p_2.f(user, "user");
-      L2.p_2.f(listener, "listener");
+      Intrinsics.checkNotNullParameter(user, "user");
+      Intrinsics.checkNotNullParameter(listener, "listener");
       o_2 $composer$iv = $composer.z(-1690362580);
       // record which parameters changed since the last composition
       if (($changed & 6) == 0) {
@@ -66,39 +67,39 @@ public abstract class EditUserDialogKt {
 
          $composer$iv.B();
          X_2.a((a_2)it$iv$iv, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null, k0.g_2.d(-1688903121, true, new K2.q_2() {
-            private static final z_2 optionOne(UserDialogListener $listener) {
+            private static final Unit optionOne(UserDialogListener $listener) {
                $listener.onOptionOne();
-               return z_2.a;
+               return Unit.INSTANCE;
             }
 
-            private static final z_2 optionTwo(UserDialogListener $listener) {
+            private static final Unit optionTwo(UserDialogListener $listener) {
                $listener.onOptionTwo();
-               return z_2.a;
+               return Unit.INSTANCE;
             }
 
-            private static final z_2 optionFour(UserDialogListener $listener) {
+            private static final Unit optionFour(UserDialogListener $listener) {
                $listener.onOptionFour();
-               return z_2.a;
+               return Unit.INSTANCE;
             }
 
-            private static final z_2 optionThree(UserDialogListener $listener) {
+            private static final Unit optionThree(UserDialogListener $listener) {
                $listener.onOptionThree();
-               return z_2.a;
+               return Unit.INSTANCE;
             }
 
-            private static final z_2 optionFive(UserDialogListener $listener) {
+            private static final Unit optionFive(UserDialogListener $listener) {
                $listener.onOptionFive();
-               return z_2.a;
+               return Unit.INSTANCE;
             }
 
             @Override
             public Object f(Object p1, Object p2, Object p3) {
                this.content((r_2)p1, (o_2)p2, ((Number)p3).intValue());
-               return z_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void content(r_2 $this$ModalBottomSheet, o_2 $composer, int $changed) {
-               L2.p_2.f($this$ModalBottomSheet, "$this$ModalBottomSheet");
+               Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
                if (($changed & 17) != 16 || !$composer.F()) {
                   if (y_2.L()) {
                      y_2.U(-1688903121, $changed, -1, "com.syremex.app.ui.user.EditUserDialog.<anonymous> (EditUserDialog.kt:43)");
@@ -131,7 +132,7 @@ public abstract class EditUserDialogKt {
                   K2.p_2 it$iv$iv$iv = nodeCompanion.b();
                   // The key hash is written only on insert or when it differs from the stored
                   // value.
-                  if ($this$EditUserDialog_u24lambda_u245_u240.q() || !L2.p_2.b($this$EditUserDialog_u24lambda_u245_u240.i(), compositeKeyHash)) {
+                  if ($this$EditUserDialog_u24lambda_u245_u240.q() || !Intrinsics.areEqual($this$EditUserDialog_u24lambda_u245_u240.i(), compositeKeyHash)) {
                      $this$EditUserDialog_u24lambda_u245_u240.C(compositeKeyHash);
                      $this$EditUserDialog_u24lambda_u245_u240.w(compositeKeyHash, it$iv$iv$iv);
                   }
@@ -227,13 +228,13 @@ public abstract class EditUserDialogKt {
 
    }
 
-   private static final z_2 editUserDialog$dismissDialog(UserDialogListener $listener) {
+   private static final Unit editUserDialog$dismissDialog(UserDialogListener $listener) {
       $listener.dismiss();
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final z_2 restartEditUserDialog(UserListItem $user, UserDialogListener $listener, int $changed, o_2 $composer, int it) {
+   private static final Unit restartEditUserDialog(UserListItem $user, UserDialogListener $listener, int $changed, o_2 $composer, int it) {
       editUserDialog($user, $listener, $composer, c0.n1_2.a($changed | 1));
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 }

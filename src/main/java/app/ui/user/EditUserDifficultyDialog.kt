@@ -67,7 +67,7 @@ object EditUserDifficultyDialog {
     @Composable
     fun Main(settings: TaskDifficulty, callback: DifficultyCallback) {
         val selection = remember { I0_2(mutableStateOf(null)) }
-        val preset = DifficultyPresets.INSTANCE.presets.map { it as w2.n_2 }.firstOrNull { it.c() == settings }
+        val preset = DifficultyPresets.INSTANCE.presets.map { it as Pair<*, *> }.firstOrNull { it.first == settings }
         val finish = object : DifficultyCallback by callback {
             override fun dismiss() = callback.save()
         }

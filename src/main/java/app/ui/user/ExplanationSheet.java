@@ -1,5 +1,6 @@
 package app.ui.user;
 
+import kotlin.jvm.internal.Intrinsics;
 import B.r_2;
 import B.s_2;
 
@@ -24,15 +25,15 @@ import app.weltemex.TaskDifficulty;
 
 import q0.k_2;
 
-import w2.n_2;
-import w2.z_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Overview sheet with one clickable row per settings page, each with a summary of the current
  * values. A final row closes the help.
  */
 final class ExplanationSheet implements K2.q_2 {
-    final n_2 pair;
+    final Pair pair;
     final I0_2 selection;
     final TaskDifficulty taskDifficulty;
     /**
@@ -42,7 +43,7 @@ final class ExplanationSheet implements K2.q_2 {
     final String noText;
     final EditUserDifficultyDialog.DifficultyCallback callback;
 
-    ExplanationSheet(n_2 pair, I0_2 selection, TaskDifficulty taskDifficulty, String yesText, String noText, EditUserDifficultyDialog.DifficultyCallback difficultyCallback) {
+    ExplanationSheet(Pair pair, I0_2 selection, TaskDifficulty taskDifficulty, String yesText, String noText, EditUserDifficultyDialog.DifficultyCallback difficultyCallback) {
         this.pair = pair;
         this.selection = selection;
         this.taskDifficulty = taskDifficulty;
@@ -51,54 +52,54 @@ final class ExplanationSheet implements K2.q_2 {
         this.callback = difficultyCallback;
     }
 
-    private static final z_2 f$lambda$44$selectProfile(I0_2 $selection$delegate) {
+    private static final Unit f$lambda$44$selectProfile(I0_2 $selection$delegate) {
         EditUserDifficultyDialog.setPage($selection$delegate, EditUserDifficultyDialog.Page.Profile);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 f$lambda$46$selectPrimeFactorization(I0_2 $selection$delegate) {
+    private static final Unit f$lambda$46$selectPrimeFactorization(I0_2 $selection$delegate) {
         EditUserDifficultyDialog.setPage($selection$delegate, EditUserDifficultyDialog.Page.PrimeFactorization);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 f$lambda$48$selectGeneral(I0_2 $selection$delegate) {
+    private static final Unit f$lambda$48$selectGeneral(I0_2 $selection$delegate) {
         EditUserDifficultyDialog.setPage($selection$delegate, EditUserDifficultyDialog.Page.General);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 f$lambda$50$dismissHelp(EditUserDifficultyDialog.DifficultyCallback difficultyCallback) {
+    private static final Unit f$lambda$50$dismissHelp(EditUserDifficultyDialog.DifficultyCallback difficultyCallback) {
         difficultyCallback.dismiss();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 f$lambda$14$selectAddition(I0_2 $selection$delegate) {
+    private static final Unit f$lambda$14$selectAddition(I0_2 $selection$delegate) {
         EditUserDifficultyDialog.setPage($selection$delegate, EditUserDifficultyDialog.Page.Addition);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 f$lambda$16$selectSubtraction(I0_2 $selection$delegate) {
+    private static final Unit f$lambda$16$selectSubtraction(I0_2 $selection$delegate) {
         EditUserDifficultyDialog.setPage($selection$delegate, EditUserDifficultyDialog.Page.Subtraction);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 f$lambda$18$selectMultiplication(I0_2 $selection$delegate) {
+    private static final Unit f$lambda$18$selectMultiplication(I0_2 $selection$delegate) {
         EditUserDifficultyDialog.setPage($selection$delegate, EditUserDifficultyDialog.Page.Multiplication);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final z_2 f$lambda$20$selectDivision(I0_2 $selection$delegate) {
+    private static final Unit f$lambda$20$selectDivision(I0_2 $selection$delegate) {
         EditUserDifficultyDialog.setPage($selection$delegate, EditUserDifficultyDialog.Page.Division);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object f(Object object, Object object2, Object object3) {
         this.renderExplanationSheet((r_2)object, (o_2)object2, ((Number)object3).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void renderExplanationSheet(r_2 $this$ModalBottomSheet, o_2 $composer, int $changed) {
-        L2.p_2.f($this$ModalBottomSheet, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
         if (($changed & 0x11) == 16 && $composer.F()) {
             $composer.e();
             return;
@@ -107,7 +108,7 @@ final class ExplanationSheet implements K2.q_2 {
             y_2.U(-161120832, $changed, -1, "com.syremex.app.ui.user.EditUserDifficultyDialog.Main.<anonymous> (EditUserDifficultyDialog.kt:65)");
         }
         // Copied into locals so the click lambdas capture these values rather than this object.
-        n_2 preset = this.pair;
+        Pair preset = this.pair;
         I0_2 selectionState = this.selection;
         TaskDifficulty difficulty = this.taskDifficulty;
         String yes = this.yesText;
@@ -134,7 +135,7 @@ final class ExplanationSheet implements K2.q_2 {
         t2_2.b(updater, measurePolicy, nodeFactory.c());
         t2_2.b(updater, localMap, nodeFactory.e());
         K2.p_2 setHash = nodeFactory.b();
-        if (updater.q() || !L2.p_2.b(updater.i(), hashCode)) {
+        if (updater.q() || !Intrinsics.areEqual(updater.i(), hashCode)) {
             updater.C(hashCode);
             updater.w(hashCode, setHash);
         }
@@ -144,7 +145,7 @@ final class ExplanationSheet implements K2.q_2 {
         String profileTitle = U0.f_2.a(2131624014, $composer, 6);
         // With a matching preset, its second component is used as the summary's string id. With
         // null, the summary falls back to a fixed string.
-        String profileSummary = U0.f_2.a(preset != null ? ((Number) preset.d()).intValue() : 2131624015, $composer, 0);
+        String profileSummary = U0.f_2.a(preset != null ? ((Number) preset.getSecond()).intValue() : 2131624015, $composer, 0);
         $composer.R(514309116);
         boolean profileChanged = $composer.P(selectionState);
         Object profileClick = $composer.i();

@@ -11,7 +11,7 @@ import app.weltemex.TaskDifficulty;
 
 import c0.o_2;
 
-import w2.z_2;
+import kotlin.Unit;
 
 /**
  * Bottom-sheet body for the prime factorization settings, in the manner of the addition one: the
@@ -38,19 +38,19 @@ final class FactorizationSlidersContent implements q_2 {
         return TaskDifficulty.copy$default(difficulty, null, null, null, null, FactorizationConfig.copy$default(difficulty.getFactorization(), enable, smallest, biggest, mask, null), null, 47, null);
     }
 
-    private static z_2 updateEnable(EditUserDifficultyDialog.DifficultyCallback callback, boolean enable) {
+    private static Unit updateEnable(EditUserDifficultyDialog.DifficultyCallback callback, boolean enable) {
         callback.update(current -> with((TaskDifficulty) current, enable, 0, 0, 6));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static z_2 updateSmallest(EditUserDifficultyDialog.DifficultyCallback callback, int smallest) {
+    private static Unit updateSmallest(EditUserDifficultyDialog.DifficultyCallback callback, int smallest) {
         callback.update(current -> with((TaskDifficulty) current, false, smallest, 0, 5));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static z_2 updateBiggest(EditUserDifficultyDialog.DifficultyCallback callback, int biggest) {
+    private static Unit updateBiggest(EditUserDifficultyDialog.DifficultyCallback callback, int biggest) {
         callback.update(current -> with((TaskDifficulty) current, false, 0, biggest, 3));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     private static q_2 label(int id) {
@@ -60,7 +60,7 @@ final class FactorizationSlidersContent implements q_2 {
     @Override
     public Object f(Object scope, Object composer, Object changed) {
         content((o_2) composer);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void content(o_2 composer) {

@@ -11,7 +11,7 @@ import app.weltemex.TaskDifficulty;
 
 import c0.o_2;
 
-import w2.z_2;
+import kotlin.Unit;
 
 /**
  * Bottom-sheet body for the multiplication settings, in the manner of the addition one: the toggle
@@ -34,25 +34,25 @@ final class MultiplicationSlidersContent implements q_2 {
         return TaskDifficulty.copy$default(difficulty, null, MultiplicationConfig.copy$default(difficulty.getMultiplication(), enable, digitsFirst, digitsSecond, mask, null), null, null, null, null, 61, null);
     }
 
-    private static z_2 updateEnable(EditUserDifficultyDialog.DifficultyCallback callback, boolean enable) {
+    private static Unit updateEnable(EditUserDifficultyDialog.DifficultyCallback callback, boolean enable) {
         callback.update(current -> with((TaskDifficulty) current, enable, 0, 0, 6));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static z_2 updateFirstDigits(EditUserDifficultyDialog.DifficultyCallback callback, int digits) {
+    private static Unit updateFirstDigits(EditUserDifficultyDialog.DifficultyCallback callback, int digits) {
         callback.update(current -> with((TaskDifficulty) current, false, digits, 0, 5));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static z_2 updateSecondDigits(EditUserDifficultyDialog.DifficultyCallback callback, int digits) {
+    private static Unit updateSecondDigits(EditUserDifficultyDialog.DifficultyCallback callback, int digits) {
         callback.update(current -> with((TaskDifficulty) current, false, 0, digits, 3));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
         content((o_2) composer);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void content(o_2 composer) {

@@ -1,5 +1,6 @@
 package app.ui.user;
 
+import kotlin.jvm.internal.Intrinsics;
 import B.r_2;
 
 import K2.a_2;
@@ -13,19 +14,19 @@ import java.util.List;
 import app.weltemex.DifficultyPresets;
 import app.weltemex.TaskDifficulty;
 
-import w2.n_2;
-import w2.z_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Radio list of the known presets. Choosing one replaces the whole difficulty and clears the page
  * selection.
  */
 final class PresetListSheet implements K2.q_2 {
-    final n_2 selectedPreset;
+    final Pair selectedPreset;
     final EditUserDifficultyDialog.DifficultyCallback callback;
     final I0_2 selection;
 
-    PresetListSheet(n_2 pair, EditUserDifficultyDialog.DifficultyCallback difficultyCallback, I0_2 i02) {
+    PresetListSheet(Pair pair, EditUserDifficultyDialog.DifficultyCallback difficultyCallback, I0_2 i02) {
         this.selectedPreset = pair;
         this.callback = difficultyCallback;
         this.selection = i02;
@@ -35,22 +36,22 @@ final class PresetListSheet implements K2.q_2 {
      * Sets the difficulty first, then clears the page, so the dialog leaves this sheet with the
      * preset already applied.
      */
-    private static final z_2 f$lambda$6$lambda$2$lambda$1$onPresetChosen(EditUserDifficultyDialog.DifficultyCallback difficultyCallback, n_2 $preset, I0_2 $selection$delegate) {
+    private static final Unit f$lambda$6$lambda$2$lambda$1$onPresetChosen(EditUserDifficultyDialog.DifficultyCallback difficultyCallback, Pair $preset, I0_2 $selection$delegate) {
         difficultyCallback.update(it -> PresetListSheet.f$lambda$6$lambda$2$lambda$1$lambda$0$applyPreset($preset, (TaskDifficulty) it));
         EditUserDifficultyDialog.setPage($selection$delegate, null);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Ignores the current difficulty and returns the preset's first component unchanged.
      */
-    private static final TaskDifficulty f$lambda$6$lambda$2$lambda$1$lambda$0$applyPreset(n_2 $preset, TaskDifficulty it) {
-        L2.p_2.f(it, "it");
-        return (TaskDifficulty)$preset.c();
+    private static final TaskDifficulty f$lambda$6$lambda$2$lambda$1$lambda$0$applyPreset(Pair $preset, TaskDifficulty it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return (TaskDifficulty)$preset.getFirst();
     }
 
     public final void renderPresetList(r_2 $this$ModalBottomSheet, o_2 $composer, int $changed) {
-        L2.p_2.f($this$ModalBottomSheet, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
         if (($changed & 0x11) == 16 && $composer.F()) {
             $composer.e();
             return;
@@ -58,12 +59,12 @@ final class PresetListSheet implements K2.q_2 {
         if (y_2.L()) {
             y_2.U(1608073185, $changed, -1, "com.syremex.app.ui.user.EditUserDifficultyDialog.Main.<anonymous> (EditUserDifficultyDialog.kt:184)");
         }
-        for (n_2 preset : (List<n_2>) DifficultyPresets.INSTANCE.getPresets()) {
+        for (Pair preset : (List<Pair>) DifficultyPresets.INSTANCE.getPresets()) {
             BottomSheet bottomSheet = BottomSheet.INSTANCE;
-            String title = U0.f_2.a(((Number)preset.d()).intValue(), $composer, 0);
+            String title = U0.f_2.a(((Number)preset.getSecond()).intValue(), $composer, 0);
             // The row is checked only when the preset pair equals the one matched for the current
             // difficulty. With no match, no row is checked.
-            boolean checked = L2.p_2.b(this.selectedPreset, preset);
+            boolean checked = Intrinsics.areEqual(this.selectedPreset, preset);
             $composer.R(-1432728051);
             // The click lambda depends on the callback, the preset and the selection state. A
             // change in any of them rebuilds it.
@@ -87,6 +88,6 @@ final class PresetListSheet implements K2.q_2 {
     @Override
     public Object f(Object object, Object object2, Object object3) {
         this.renderPresetList((r_2)object, (o_2)object2, ((Number)object3).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

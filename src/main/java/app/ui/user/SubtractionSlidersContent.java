@@ -5,9 +5,9 @@ import B.r_2;
 import K2.l_2;
 import K2.q_2;
 
-import L2.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Q2.g_2;
+import kotlin.ranges.RangesKt;
 
 import c0.o_2;
 import c0.y_2;
@@ -18,7 +18,7 @@ import app.weltemex.TaskDifficulty;
 
 import U0.f_2;
 
-import w2.z_2;
+import kotlin.Unit;
 
 /**
  * Bottom-sheet body for the subtraction settings. Both fields are final, so this instance always
@@ -38,15 +38,15 @@ final class SubtractionSlidersContent implements q_2 {
      * subtraction config.
      */
     private static final TaskDifficulty withEnable(boolean enable, TaskDifficulty difficulty) {
-        p_2.f(difficulty, "difficulty");
+        Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         return TaskDifficulty.copy$default(difficulty, null, null, null, SubtractionConfig.copy$default(difficulty.getSubtraction(), enable, 0, 0, false, false, 30, null), null, null, 55, null);
     }
 
-    private static final z_2 updateEnable(EditUserDifficultyDialog.DifficultyCallback callback, boolean enable) {
+    private static final Unit updateEnable(EditUserDifficultyDialog.DifficultyCallback callback, boolean enable) {
         // The change is applied to the difficulty handed in by update, not to the field, so edits
         // build on the value current at that moment.
         callback.update(current -> withEnable(enable, (TaskDifficulty) current));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -54,14 +54,14 @@ final class SubtractionSlidersContent implements q_2 {
      * current digit count, and disabling forces 1.
      */
     private static final TaskDifficulty withEnableTenTransgression(boolean enable, TaskDifficulty difficulty) {
-        p_2.f(difficulty, "difficulty");
+        Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         // without ten transgression the second number is limited to one digit
         return TaskDifficulty.copy$default(difficulty, null, null, null, SubtractionConfig.copy$default(difficulty.getSubtraction(), false, 0, enable ? difficulty.getSubtraction().getDigitsOfSecondNumber() : 1, enable, false, 19, null), null, null, 55, null);
     }
 
-    private static final z_2 updateEnableTenTransgression(EditUserDifficultyDialog.DifficultyCallback callback, boolean enable) {
+    private static final Unit updateEnableTenTransgression(EditUserDifficultyDialog.DifficultyCallback callback, boolean enable) {
         callback.update(current -> withEnableTenTransgression(enable, (TaskDifficulty) current));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -69,18 +69,18 @@ final class SubtractionSlidersContent implements q_2 {
      * negatives on keeps the second digit count unchanged.
      */
     private static final TaskDifficulty withAllowNegativeResults(boolean allow, TaskDifficulty difficulty) {
-        p_2.f(difficulty, "difficulty");
+        Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         SubtractionConfig subtraction = difficulty.getSubtraction();
         int digitsOfSecondNumber = difficulty.getSubtraction().getDigitsOfSecondNumber();
         // without negative results the second number may not have more digits than the first
         return TaskDifficulty.copy$default(difficulty, null, null, null, SubtractionConfig.copy$default(subtraction, false, 0,
-                allow ? digitsOfSecondNumber : g_2.i(digitsOfSecondNumber, difficulty.getSubtraction().getDigitsOfFirstNumber()),
+                allow ? digitsOfSecondNumber : RangesKt.coerceAtMost(digitsOfSecondNumber, difficulty.getSubtraction().getDigitsOfFirstNumber()),
                 false, allow, 11, null), null, null, 55, null);
     }
 
-    private static final z_2 updateAllowNegativeResults(EditUserDifficultyDialog.DifficultyCallback callback, boolean allow) {
+    private static final Unit updateAllowNegativeResults(EditUserDifficultyDialog.DifficultyCallback callback, boolean allow) {
         callback.update(current -> withAllowNegativeResults(allow, (TaskDifficulty) current));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -89,16 +89,16 @@ final class SubtractionSlidersContent implements q_2 {
      * Example: first 1, second 2 gives allow true. Once on, the flag stays on here.
      */
     private static final TaskDifficulty withFirstDigits(int digitsFirst, TaskDifficulty difficulty) {
-        p_2.f(difficulty, "difficulty");
+        Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         return TaskDifficulty.copy$default(difficulty, null, null, null, SubtractionConfig.copy$default(difficulty.getSubtraction(), false, digitsFirst, 0, false,
                 difficulty.getSubtraction().getAllowNegativeResults() ||
                 digitsFirst < difficulty.getSubtraction().getDigitsOfSecondNumber(),
                 13, null), null, null, 55, null);
     }
 
-    private static final z_2 updateFirstDigits(EditUserDifficultyDialog.DifficultyCallback callback, int digitsFirst) {
+    private static final Unit updateFirstDigits(EditUserDifficultyDialog.DifficultyCallback callback, int digitsFirst) {
         callback.update(current -> withFirstDigits(digitsFirst, (TaskDifficulty) current));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -107,7 +107,7 @@ final class SubtractionSlidersContent implements q_2 {
      * transgression on. With second 1, both flags keep their current values.
      */
     private static final TaskDifficulty withSecondDigits(int digitsSecond, TaskDifficulty difficulty) {
-        p_2.f(difficulty, "difficulty");
+        Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         return TaskDifficulty.copy$default(difficulty, null, null, null, SubtractionConfig.copy$default(difficulty.getSubtraction(), false, 0, digitsSecond,
                 difficulty.getSubtraction().getEnableTenTransgression() || digitsSecond != 1,
                 difficulty.getSubtraction().getAllowNegativeResults() ||
@@ -115,19 +115,19 @@ final class SubtractionSlidersContent implements q_2 {
                 3, null), null, null, 55, null);
     }
 
-    private static final z_2 updateSecondDigits(EditUserDifficultyDialog.DifficultyCallback callback, int digitsSecond) {
+    private static final Unit updateSecondDigits(EditUserDifficultyDialog.DifficultyCallback callback, int digitsSecond) {
         callback.update(current -> withSecondDigits(digitsSecond, (TaskDifficulty) current));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
         content((r_2) scope, (o_2) composer, ((Number) changed).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void content(r_2 scope, o_2 composer, int changed) {
-        p_2.f(scope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
         // nothing changed and skipping is allowed
         if ((changed & 17) == 16 && composer.F()) {
             composer.e();

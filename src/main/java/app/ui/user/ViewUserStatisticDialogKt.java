@@ -1,5 +1,6 @@
 package app.ui.user;
 
+import kotlin.jvm.internal.Intrinsics;
 import B.r_2;
 import B.s_2;
 
@@ -46,7 +47,7 @@ import format.TimeFormatter;
 
 import com.syremex.app.R;
 
-import w2.z_2;
+import kotlin.Unit;
 
 public abstract class ViewUserStatisticDialogKt {
    /**
@@ -55,9 +56,9 @@ public abstract class ViewUserStatisticDialogKt {
     */
    public static final void viewUserStatisticDialog(final UserListItem user, final List statistic, final a_2 onDismissRequest, o_2 $composer, final int $changed) {
       int $dirty = $changed;
-      L2.p_2.f(user, "user");
-      L2.p_2.f(statistic, "statistic");
-      L2.p_2.f(onDismissRequest, "onDismissRequest");
+      Intrinsics.checkNotNullParameter(user, "user");
+      Intrinsics.checkNotNullParameter(statistic, "statistic");
+      Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
       o_2 $composer$iv = $composer.z(-1531756467);
       // record which parameters changed since the last composition
       if (($changed & 6) == 0) {
@@ -91,11 +92,11 @@ public abstract class ViewUserStatisticDialogKt {
             @Override
             public Object f(Object p1, Object p2, Object p3) {
                this.content((r_2)p1, (o_2)p2, ((Number)p3).intValue());
-               return z_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void content(r_2 $this$ModalBottomSheet, o_2 $composer, int $changed) {
-               L2.p_2.f($this$ModalBottomSheet, "$this$ModalBottomSheet");
+               Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
                if (($changed & 17) != 16 || !$composer.F()) {
                   if (y_2.L()) {
                      y_2.U(1939677008, $changed, -1, "com.syremex.app.ui.user.ViewUserStatisticDialog.<anonymous> (ViewUserStatisticDialog.kt:46)");
@@ -128,7 +129,7 @@ public abstract class ViewUserStatisticDialogKt {
                   t2_2.b($this$ViewUserStatisticDialog_u24lambda_u241_u240, measurePolicy, nodeCompanion.c());
                   t2_2.b($this$ViewUserStatisticDialog_u24lambda_u241_u240, localMap$iv, nodeCompanion.e());
                   K2.p_2 it$iv$iv = nodeCompanion.b();
-                  if ($this$ViewUserStatisticDialog_u24lambda_u241_u240.q() || !L2.p_2.b($this$ViewUserStatisticDialog_u24lambda_u241_u240.i(), compositeKeyHash)) {
+                  if ($this$ViewUserStatisticDialog_u24lambda_u241_u240.q() || !Intrinsics.areEqual($this$ViewUserStatisticDialog_u24lambda_u241_u240.i(), compositeKeyHash)) {
                      $this$ViewUserStatisticDialog_u24lambda_u241_u240.C(compositeKeyHash);
                      $this$ViewUserStatisticDialog_u24lambda_u241_u240.w(compositeKeyHash, it$iv$iv);
                   }
@@ -154,7 +155,7 @@ public abstract class ViewUserStatisticDialogKt {
                   // The count, cast to int, picks the plural form and is also the format argument.
                   // For example, 1 and 5 can pick different wordings.
                   String quantityString = context.getResources().getQuantityString(2131558407, dialogUser.getTrainingCount(), Integer.valueOf(dialogUser.getTrainingCount()));
-                  L2.p_2.e(quantityString, "getQuantityString(...)");
+                  Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
                   S0_2.b(quantityString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                   $composer.R(-295038587);
                   // An empty list hides the header and every statistic row. The name, count and
@@ -237,8 +238,8 @@ public abstract class ViewUserStatisticDialogKt {
       }
    }
 
-   private static final z_2 restartViewUserStatisticDialog(UserListItem $user, List $statistic, a_2 $onDismissRequest, int $changed, o_2 $composer, int it) {
+   private static final Unit restartViewUserStatisticDialog(UserListItem $user, List $statistic, a_2 $onDismissRequest, int $changed, o_2 $composer, int it) {
       viewUserStatisticDialog($user, $statistic, $onDismissRequest, $composer, c0.n1_2.a($changed | 1));
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -16,12 +16,12 @@ import app.data.dao.StatisticTaskResultDaoImpl;
 import app.data.dao.UserDao;
 import app.data.dao.UserDaoImpl;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
-import lazy.Lazies;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import reflect.KotlinClasses;
+import kotlin.jvm.JvmClassMappingKt;
 
 import schema.MigrationSupport;
 import schema.TableSchema;
@@ -32,20 +32,20 @@ import sqlite.SqlStatements;
 import storage.OpenDelegate;
 
 public final class Database_Impl extends Database {
-    private final LazyValue savedTaskDao;
+    private final Lazy savedTaskDao;
 
-    private final LazyValue statisticTaskResultDao;
+    private final Lazy statisticTaskResultDao;
 
-    private final LazyValue userDao;
+    private final Lazy userDao;
 
     /**
      * No DAO is built here; each one is created on the first call to its getter and then reused.
      */
     public Database_Impl() {
         super();
-        userDao = Lazies.of(()->createUserDao(this));
-        savedTaskDao = Lazies.of(()->createSavedTaskDao(this));
-        statisticTaskResultDao = Lazies.of(()->createStatisticTaskResultDao(this));
+        userDao = LazyKt.lazy(()->createUserDao(this));
+        savedTaskDao = LazyKt.lazy(()->createSavedTaskDao(this));
+        statisticTaskResultDao = LazyKt.lazy(()->createStatisticTaskResultDao(this));
     }
 
     /**
@@ -73,9 +73,9 @@ public final class Database_Impl extends Database {
     protected Map requiredTypeConverters() {
         // One entry per DAO interface, in insertion order.
         Map map = new LinkedHashMap<>();
-        map.put(KotlinClasses.of(UserDao.class), UserDaoImpl.Companion.getRequiredConverters());
-        map.put(KotlinClasses.of(SavedTaskDao.class), SavedTaskDaoImpl.Companion.getRequiredConverters());
-        map.put(KotlinClasses.of(StatisticTaskResultDao.class), StatisticTaskResultDaoImpl.Companion.getRequiredConverters());
+        map.put(JvmClassMappingKt.getKotlinClass(UserDao.class), UserDaoImpl.Companion.getRequiredConverters());
+        map.put(JvmClassMappingKt.getKotlinClass(SavedTaskDao.class), SavedTaskDaoImpl.Companion.getRequiredConverters());
+        map.put(JvmClassMappingKt.getKotlinClass(StatisticTaskResultDao.class), StatisticTaskResultDaoImpl.Companion.getRequiredConverters());
         return map;
     }
 
@@ -174,11 +174,11 @@ public final class Database_Impl extends Database {
                 _columnsSavedTask.put("user_id", new TableSchema.Column("user_id", "INTEGER", true, 0, null, 1));
                 _columnsSavedTask.put("task", new TableSchema.Column("task", "TEXT", true, 0, null, 1));
                 final Set<TableSchema.ForeignKey> _foreignKeysSavedTask = new LinkedHashSet<>();
-                _foreignKeysSavedTask.add(new TableSchema.ForeignKey("user", "CASCADE", "CASCADE", Lists.of("user_id"), Lists.of("id")));
+                _foreignKeysSavedTask.add(new TableSchema.ForeignKey("user", "CASCADE", "CASCADE", CollectionsKt.listOf("user_id"), CollectionsKt.listOf("id")));
                 final Set<TableSchema.Index> _indicesSavedTask = new LinkedHashSet<>();
                 // Must match the index created in createAllTables, including its name and ASC
                 // order.
-                _indicesSavedTask.add(new TableSchema.Index("index_saved_task_user_id", false, Lists.of("user_id"), Lists.of("ASC")));
+                _indicesSavedTask.add(new TableSchema.Index("index_saved_task_user_id", false, CollectionsKt.listOf("user_id"), CollectionsKt.listOf("ASC")));
                 final TableSchema _infoSavedTask = new TableSchema("saved_task", _columnsSavedTask, _foreignKeysSavedTask, _indicesSavedTask);
                 final TableSchema _existingSavedTask = TableSchema.reader.read(connection, "saved_task");
                 if (!_infoSavedTask.equals(_existingSavedTask)) {
@@ -191,7 +191,7 @@ public final class Database_Impl extends Database {
                 _columnsStatisticTaskResult.put("correct", new TableSchema.Column("correct", "INTEGER", true, 0, null, 1));
                 _columnsStatisticTaskResult.put("duration", new TableSchema.Column("duration", "INTEGER", true, 0, null, 1));
                 final Set<TableSchema.ForeignKey> _foreignKeysStatisticTaskResult = new LinkedHashSet<>();
-                _foreignKeysStatisticTaskResult.add(new TableSchema.ForeignKey("user", "CASCADE", "CASCADE", Lists.of("user_id"), Lists.of("id")));
+                _foreignKeysStatisticTaskResult.add(new TableSchema.ForeignKey("user", "CASCADE", "CASCADE", CollectionsKt.listOf("user_id"), CollectionsKt.listOf("id")));
                 // No index is expected here, because createAllTables creates none for this table.
                 final Set<TableSchema.Index> _indicesStatisticTaskResult = new LinkedHashSet<>();
                 final TableSchema _infoStatisticTaskResult = new TableSchema("statistic_task_result", _columnsStatisticTaskResult, _foreignKeysStatisticTaskResult, _indicesStatisticTaskResult);

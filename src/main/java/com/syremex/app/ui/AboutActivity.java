@@ -6,7 +6,7 @@ import functions.ComposeContentFunction;
 import functions.ComposeFunction0;
 import functions.ComposeFunction2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
 import layout.ColumnKt;
@@ -58,7 +58,7 @@ import ui.Modifier;
 
 import scroll.ScrollKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the about screen: a Scaffold with the shared top bar and a vertically scrolling column of

@@ -10,7 +10,7 @@ import c0.y_2;
 
 import composables.SelectUserComposables;
 
-import w2.z_2;
+import kotlin.Unit;
 
 /**
  * Add-user button. Its text and icon come from SelectUserComposables.
@@ -22,9 +22,9 @@ final class AddUserButton implements p_2 {
      * Only calls requestAddUser. The AddUser dialog, when the view model reports it, is drawn by
      * SelectUserContent.
      */
-    private static final z_2 requestAddUser(SelectUserActivity activity) {
+    private static final Unit requestAddUser(SelectUserActivity activity) {
         SelectUserActivity.accessViewModel(activity).requestAddUser();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(o_2 composer, int changed) {
@@ -60,7 +60,7 @@ final class AddUserButton implements p_2 {
     @Override
     public Object h(Object p1, Object p2) {
         invoke((o_2) p1, ((Number) p2).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     AddUserButton(SelectUserActivity activity) {

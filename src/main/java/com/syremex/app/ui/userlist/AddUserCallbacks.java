@@ -1,6 +1,6 @@
 package com.syremex.app.ui.userlist;
 
-import L2.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.user.SubmitListener;
 
@@ -18,7 +18,7 @@ public final class AddUserCallbacks implements SubmitListener {
 
     @Override
     public void submit(String name) {
-        p_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         SelectUserActivity.accessViewModel(activity).addUser(name);
     }
 

@@ -2,7 +2,7 @@ package com.syremex.app.ui.userlist;
 
 import K2.l_2;
 
-import L2.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syremex.app.ui.user.ConfigureScaleFactorActivity;
 
@@ -32,13 +32,13 @@ public final class EditConfigurationCallbacks implements EditUserInputConfigurat
      */
     @Override
     public void onSave(InputConfiguration configuration) {
-        p_2.f(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         activity.getConfigurationLauncher().a(ConfigureScaleFactorActivity.Companion.createIntent(activity, configuration));
     }
 
     @Override
     public void onUpdate(Function1 updater) {
-        p_2.f(updater, "updater");
+        Intrinsics.checkNotNullParameter(updater, "updater");
         SelectUserActivity.accessViewModel(activity).updateConfiguration(updater);
     }
 

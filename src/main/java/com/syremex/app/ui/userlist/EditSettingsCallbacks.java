@@ -2,7 +2,7 @@ package com.syremex.app.ui.userlist;
 
 import K2.l_2;
 
-import L2.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.user.EditUserDifficultyDialog;
 
@@ -26,7 +26,7 @@ public final class EditSettingsCallbacks implements EditUserDifficultyDialog.Dif
 
     @Override
     public void update(l_2 updater) {
-        p_2.f(updater, "updater");
+        Intrinsics.checkNotNullParameter(updater, "updater");
         SelectUserActivity.accessViewModel(activity).updateSettings(updater);
     }
 

@@ -20,7 +20,7 @@ import q0.n_2;
 
 import users.UserListItem;
 
-import w2.z_2;
+import kotlin.Unit;
 
 /**
  * Draws one row: a card for items[index] that handles both a tap and a long press.
@@ -86,7 +86,7 @@ public final class ItemContent implements r_2 {
     @Override
     public Object o(Object p1, Object p2, Object p3, Object p4) {
         invoke((e_2) p1, ((Number) p2).intValue(), (o_2) p3, ((Number) p4).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public ItemContent(List items, SelectUserActivity activity) {

@@ -1,7 +1,7 @@
 package com.syremex.app.ui.userlist;
 
-import L2.H_2;
-import L2.p_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,15 +26,15 @@ import app.AppThemeKt;
 
 import training.TrainingMode;
 
-import w2.g_2;
-import w2.z_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Screen that lists users. A tap starts training, a long press opens per-user options, and
  * configurationLauncher brings back scale factor edits.
  */
 public final class SelectUserActivity extends BaseActivity {
-    private final g_2 viewModel;
+    private final Lazy viewModel;
     private final e.c_2 configurationLauncher;
 
     /**
@@ -43,7 +43,7 @@ public final class SelectUserActivity extends BaseActivity {
      */
     public SelectUserActivity() {
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this);
-        viewModel = new Q_2(H_2.b(SelectUserViewModel.class), new ViewModelStoreProducer(this), factoryProducer,
+        viewModel = new Q_2(Reflection.getOrCreateKotlinClass(SelectUserViewModel.class), new ViewModelStoreProducer(this), factoryProducer,
                 new ViewModelExtrasProducer(null, this));
         // Every launcher result goes to onConfigurationResult, which acts only on RESULT_OK.
         configurationLauncher = d0(new f.c_2(), result -> dispatchConfigurationResult(this, (e.a_2) result));
@@ -74,7 +74,7 @@ public final class SelectUserActivity extends BaseActivity {
     }
 
     private static final void onConfigurationResult(SelectUserActivity activity, e.a_2 result) {
-        p_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // -1 is RESULT_OK
         if (result.b() == -1) {
             activity.getViewModel().updateConfiguration(configuration -> dispatchScaleFactor(result, (InputConfiguration) configuration));
@@ -87,9 +87,9 @@ public final class SelectUserActivity extends BaseActivity {
      * and only the factor changes.
      */
     private static final InputConfiguration applyScaleFactor(e.a_2 result, InputConfiguration it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Intent intent = result.a();
-        p_2.c(intent);
+        Intrinsics.checkNotNull(intent);
         return InputConfiguration.copy$default(it, null, intent.getIntExtra("factor", -1), null, null, null, 29, null);
     }
 
@@ -138,7 +138,7 @@ public final class SelectUserActivity extends BaseActivity {
             @Override
             public Object h(Object p1, Object p2) {
                 invoke((o_2) p1, ((Number) p2).intValue());
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }), 1, null);
     }

@@ -22,8 +22,8 @@ import k0.g_2;
 
 import users.UserListItem;
 
-import w2.l_2;
-import w2.z_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Scaffold with top bar, snackbar host, add button and user list, followed by at most one dialog
@@ -40,9 +40,9 @@ final class SelectUserContent implements p_2 {
         this.users = users;
     }
 
-    private static final z_2 closeDialog(SelectUserActivity activity, SelectUserViewModel.Dialog dialog) {
+    private static final Unit closeDialog(SelectUserActivity activity, SelectUserViewModel.Dialog dialog) {
         SelectUserActivity.accessViewModel(activity).closeDialog(dialog);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(o_2 composer, int changed) {
@@ -106,7 +106,7 @@ final class SelectUserContent implements p_2 {
             if (!(current instanceof SelectUserViewModel.Dialog.Confirm)) {
                 composer.R(1792405146);
                 composer.B();
-                throw new l_2();
+                throw new NoWhenBranchMatchedException();
             }
             composer.R(1792522897);
             DeleteUserDialogKt.DeleteUserDialog(((SelectUserViewModel.Dialog.Confirm) current).getRequest(), new ConfirmCallbacks(activity, current), composer, 0);
@@ -120,6 +120,6 @@ final class SelectUserContent implements p_2 {
     @Override
     public Object h(Object p1, Object p2) {
         invoke((o_2) p1, ((Number) p2).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

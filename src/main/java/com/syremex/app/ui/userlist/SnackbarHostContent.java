@@ -7,7 +7,7 @@ import Z.G0_2;
 import c0.o_2;
 import c0.y_2;
 
-import w2.z_2;
+import kotlin.Unit;
 
 /**
  * Snackbar slot of the screen. The host state comes from the view model and is read again on every
@@ -35,7 +35,7 @@ final class SnackbarHostContent implements p_2 {
     @Override
     public Object h(Object p1, Object p2) {
         invoke((o_2) p1, ((Number) p2).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     SnackbarHostContent(SelectUserActivity activity) {

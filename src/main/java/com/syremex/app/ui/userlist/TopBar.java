@@ -11,7 +11,7 @@ import composables.SelectUserComposables;
 
 import k0.g_2;
 
-import w2.z_2;
+import kotlin.Unit;
 
 /**
  * Top bar content: the title from SelectUserComposables, with TopBarActions in the action slot.
@@ -39,7 +39,7 @@ final class TopBar implements p_2 {
     @Override
     public Object h(Object p1, Object p2) {
         invoke((o_2) p1, ((Number) p2).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     TopBar(SelectUserActivity activity) {

@@ -5,7 +5,7 @@ import B.a0_2;
 import K2.a_2;
 import K2.q_2;
 
-import L2.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z.L_2;
 
@@ -14,7 +14,7 @@ import c0.y_2;
 
 import composables.SelectUserComposables;
 
-import w2.z_2;
+import kotlin.Unit;
 
 /**
  * Action slot of the top bar: one button that opens AboutActivity.
@@ -22,13 +22,13 @@ import w2.z_2;
 final class TopBarActions implements q_2 {
     final SelectUserActivity activity;
 
-    private static final z_2 openAbout(SelectUserActivity activity) {
+    private static final Unit openAbout(SelectUserActivity activity) {
         SelectUserActivity.accessOpenAbout(activity);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(a0_2 $this$TopAppBar, o_2 composer, int changed) {
-        p_2.f($this$TopAppBar, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
         // 0x11 == 16 means bit 4 is set and bit 0 is clear. Together with composer.F(), this pass
         // draws nothing.
         if ((changed & 0x11) == 16 && composer.F()) {
@@ -60,7 +60,7 @@ final class TopBarActions implements q_2 {
     @Override
     public Object f(Object p1, Object p2, Object p3) {
         invoke((a0_2) p1, (o_2) p2, ((Number) p3).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     TopBarActions(SelectUserActivity activity) {

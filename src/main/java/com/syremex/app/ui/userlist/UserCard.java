@@ -6,7 +6,7 @@ import B.s_2;
 import K2.a_2;
 import K2.q_2;
 
-import L2.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import N0.D_2;
 
@@ -38,7 +38,7 @@ import q0.n_2;
 
 import users.UserListItem;
 
-import w2.z_2;
+import kotlin.Unit;
 
 /**
  * Body of one user card: the name, then the total training time when it is above zero, then a
@@ -54,7 +54,7 @@ final class UserCard implements q_2 {
     }
 
     public final void invoke(r_2 $this$Card, o_2 composer, int changed) {
-        p_2.f($this$Card, "$this$Card");
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         if ((changed & 0x11) == 16 && composer.F()) {
             composer.e();
             return;
@@ -86,7 +86,7 @@ final class UserCard implements q_2 {
         t2_2.b(updater, localMap, node.e());
         K2.p_2 setHash = node.b();
         // hashCode is written only when updater.q() is true or the stored value differs from it.
-        if (updater.q() || !p_2.b(updater.i(), hashCode)) {
+        if (updater.q() || !Intrinsics.areEqual(updater.i(), hashCode)) {
             updater.C(hashCode);
             updater.w(hashCode, setHash);
         }
@@ -129,6 +129,6 @@ final class UserCard implements q_2 {
     @Override
     public Object f(Object p1, Object p2, Object p3) {
         invoke((r_2) p1, (o_2) p2, ((Number) p3).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import training.TrainingMode;
 
 import users.UserListItem;
 
-import w2.z_2;
+import kotlin.Unit;
 
 /**
  * A plain tap always starts Regular training. In this package, TimeTrail is started only from the
@@ -28,6 +28,6 @@ final class UserClick implements a_2 {
     @Override
     public Object c() {
         invoke();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import K2.a_2;
 import K2.l_2;
 import K2.q_2;
 
-import L2.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import N0.D_2;
 
@@ -37,7 +37,7 @@ import q0.n_2;
 
 import users.UserListItem;
 
-import w2.z_2;
+import kotlin.Unit;
 
 /**
  * Body of the scaffold: nothing while the list is null, a centred message when it is empty,
@@ -52,7 +52,7 @@ final class UserListContent implements q_2 {
         this.activity = activity;
     }
 
-    public static z_2 dispatchListContent(List list, SelectUserActivity activity, O_2 scope) {
+    public static Unit dispatchListContent(List list, SelectUserActivity activity, O_2 scope) {
         return listContent(list, activity, scope);
     }
 
@@ -64,24 +64,24 @@ final class UserListContent implements q_2 {
      * The item count is list.size(). Each row's key and content type are read from the same list
      * by index.
      */
-    private static final z_2 listContent(List list, SelectUserActivity activity, O_2 $this$LazyColumn) {
-        p_2.f($this$LazyColumn, "$this$LazyColumn");
+    private static final Unit listContent(List list, SelectUserActivity activity, O_2 $this$LazyColumn) {
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         // Keys are user ids, so two items with the same id would share a key.
         l_2 key = item -> dispatchItemKey((UserListItem) item);
         ItemContentType contentType = ItemContentType.INSTANCE;
         $this$LazyColumn.b(list.size(), new IndexedKey(key, list),
                 new IndexedContentType(contentType, list),
                 g_2.b(802480018, true, new ItemContent(list, activity)));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final Object itemKey(UserListItem it) {
-        p_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getId();
     }
 
     public final void invoke(B.O_2 insets, o_2 composer, int changed) {
-        p_2.f(insets, "insets");
+        Intrinsics.checkNotNullParameter(insets, "insets");
         // The insets bits are filled in only when the caller left them zero: 4 or 2.
         if ((changed & 6) == 0) {
             changed |= composer.P(insets) ? 4 : 2;
@@ -125,7 +125,7 @@ final class UserListContent implements q_2 {
             t2_2.b(updater, measurePolicy, node.c());
             t2_2.b(updater, localMap, node.e());
             K2.p_2 setHash = node.b();
-            if (updater.q() || !p_2.b(updater.i(), hashCode)) {
+            if (updater.q() || !Intrinsics.areEqual(updater.i(), hashCode)) {
                 updater.C(hashCode);
                 updater.w(hashCode, setHash);
             }
@@ -165,6 +165,6 @@ final class UserListContent implements q_2 {
     @Override
     public Object f(Object p1, Object p2, Object p3) {
         invoke((B.O_2) p1, (o_2) p2, ((Number) p3).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import K2.a_2;
 
 import users.UserListItem;
 
-import w2.z_2;
+import kotlin.Unit;
 
 /**
  * Long press on a user card opens the options for that user and does not start training.
@@ -25,6 +25,6 @@ final class UserLongClick implements a_2 {
     @Override
     public Object c() {
         invoke();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ class SettingsDialogTest {
         open()
         driver.act("tap:Profile").act("tap:Hard").act("tap:Done")
         assertTrue("The changes were saved." in driver.texts())
-        assertEquals((DifficultyPresets.INSTANCE.presets[2] as w2.n_2).c(), stored())
+        assertEquals((DifficultyPresets.INSTANCE.presets[2] as Pair<*, *>).first, stored())
         assertEquals(0, rows())
         driver.act("longpress:Anna").act("tap:Settings")
         assertEquals("Hard", driver.texts()[driver.texts().indexOf("Profile") + 1])
