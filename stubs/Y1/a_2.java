@@ -1,6 +1,6 @@
 package Y1;
 
-import A2.e_2;
+import kotlin.coroutines.Continuation;
 import K2.l_2;
 import androidx.room.util.DBUtil;
 import sqlite.SqlConnection;
@@ -14,7 +14,7 @@ public final class a_2 {
         return DBUtil.performBlocking(db, readOnly, inTransaction, connection -> block.j(new SqlConnection(connection)));
     }
 
-    public static <R> Object d(S1.v_2 db, boolean readOnly, boolean inTransaction, l_2<SqlConnection, R> block, e_2<? super R> completion) {
+    public static <R> Object d(S1.v_2 db, boolean readOnly, boolean inTransaction, l_2<SqlConnection, R> block, Continuation<? super R> completion) {
         return DBUtil.performSuspending(db, readOnly, inTransaction, connection -> block.j(new SqlConnection(connection)), completion);
     }
 }

@@ -1,6 +1,5 @@
 package app.data
 
-import A2.e_2
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import androidx.lifecycle.Observer
@@ -37,7 +36,7 @@ class DatabaseTest {
     /** Room refuses blocking calls on the main thread, which is the test's thread here. */
     private fun <T> io(block: () -> T): T = runBlocking { withContext(Dispatchers.IO) { block() } }
 
-    private fun <T> await(call: (e_2<T>) -> Any?): T = runBlocking { A2.await(call) }
+    private fun <T> await(call: suspend () -> T): T = runBlocking { call() }
 
     private fun user(name: String) =
         User(0, name, null, 0, DifficultyPresets.INSTANCE.medium, 0L, 0L, InputConfiguration.getDefault())
@@ -76,8 +75,8 @@ class DatabaseTest {
         io { db.userDao.insertUser(user("Anna").copy(inputConfiguration = config, lastUse = 5L)) }
         val id = users().single().id
         assertNotEquals(0, id)
-        assertEquals(user("Anna").copy(id = id, inputConfiguration = config, lastUse = 5L), await<User?> { db.userDao.getUserById(id, it) })
-        assertNull(await<User?> { db.userDao.getUserById(id + 1, it) })
+        assertEquals(user("Anna").copy(id = id, inputConfiguration = config, lastUse = 5L), await { db.userDao.getUserById(id) })
+        assertNull(await { db.userDao.getUserById(id + 1) })
     }
 
     @Test
@@ -108,11 +107,11 @@ class DatabaseTest {
             db.userDao.updatePlayTime(anna.id, 60)
             db.userDao.updateSolvedTasks(anna.id, 12)
         }
-        await<Unit> { db.userDao.updateLastUse(anna.id, 1234L, 3, it) }
+        await { db.userDao.updateLastUse(anna.id, 1234L, 3) }
         assertEquals(anna.copy(difficulty = hard, inputConfiguration = config, playTime = 360, solvedTasks = 12, lastUse = 1234L, lastBlockCount = 3),
-            await<User?> { db.userDao.getUserById(anna.id, it) })
+            await { db.userDao.getUserById(anna.id) })
         assertEquals(12L, io { db.userDao.getSolvedTasks(anna.id) })
-        assertEquals(ben, await<User?> { db.userDao.getUserById(ben.id, it) })
+        assertEquals(ben, await { db.userDao.getUserById(ben.id) })
     }
 
     @Test
@@ -124,13 +123,13 @@ class DatabaseTest {
             db.savedTaskDao.insertTasks(tasks.map { SavedTask(0, anna.id, it) })
             db.savedTaskDao.insertTasks(listOf(SavedTask(0, ben.id, Task.ArithmeticTask.AdditionTask(1, 2))))
         }
-        val read = await<List<SavedTask>> { db.savedTaskDao.getTasksByUserId(anna.id, it) }
+        val read = await { db.savedTaskDao.getTasksByUserId(anna.id) }
         assertEquals(tasks.map { it.answerKey to it.javaClass }, read.map { it.task.answerKey to it.task.javaClass })
         assertEquals(tasks[0], read[0].task)
         assertTrue(read.all { it.id != 0 && it.userId == anna.id })
         io { db.savedTaskDao.deleteTasksByUserId(anna.id) }
-        assertEquals(listOf<SavedTask>(), await<List<SavedTask>> { db.savedTaskDao.getTasksByUserId(anna.id, it) })
-        assertEquals(1, await<List<SavedTask>> { db.savedTaskDao.getTasksByUserId(ben.id, it) }.size)
+        assertEquals(listOf<SavedTask>(), await { db.savedTaskDao.getTasksByUserId(anna.id) })
+        assertEquals(1, await { db.savedTaskDao.getTasksByUserId(ben.id) }.size)
     }
 
     @Test
@@ -145,13 +144,13 @@ class DatabaseTest {
             db.statisticTaskResultDao.insertResults(listOf(result(ben.id, 1, OperationType.Addition, true)))
         }
         assertEquals(setOf(StatisticResult(OperationType.Addition, 3, 2), StatisticResult(OperationType.Division, 1, 0)),
-            await<List<StatisticResult>> { db.statisticTaskResultDao.getStatisticsByUserId(anna.id, it) }.toSet())
+            await { db.statisticTaskResultDao.getStatisticsByUserId(anna.id) }.toSet())
         io { db.statisticTaskResultDao.deleteBeforeTaskIndex(anna.id, 3) }
-        assertEquals(listOf(3L, 4L), await<List<StatisticTaskResult>> { db.statisticTaskResultDao.getResultsByUserId(anna.id, it) }.map { it.taskIndex })
+        assertEquals(listOf(3L, 4L), await { db.statisticTaskResultDao.getResultsByUserId(anna.id) }.map { it.taskIndex })
         assertEquals(listOf(result(ben.id, 1, OperationType.Addition, true)),
-            await<List<StatisticTaskResult>> { db.statisticTaskResultDao.getResultsByUserId(ben.id, it) })
+            await { db.statisticTaskResultDao.getResultsByUserId(ben.id) })
         io { db.statisticTaskResultDao.deleteByUserId(anna.id) }
-        assertEquals(0, await<List<StatisticTaskResult>> { db.statisticTaskResultDao.getResultsByUserId(anna.id, it) }.size)
+        assertEquals(0, await { db.statisticTaskResultDao.getResultsByUserId(anna.id) }.size)
     }
 
     @Test
@@ -162,8 +161,8 @@ class DatabaseTest {
             db.statisticTaskResultDao.insertResults(listOf(result(anna.id, 1, OperationType.Addition, true)))
             db.userDao.deleteUserById(anna.id)
         }
-        assertEquals(0, await<List<SavedTask>> { db.savedTaskDao.getTasksByUserId(anna.id, it) }.size)
-        assertEquals(0, await<List<StatisticTaskResult>> { db.statisticTaskResultDao.getResultsByUserId(anna.id, it) }.size)
+        assertEquals(0, await { db.savedTaskDao.getTasksByUserId(anna.id) }.size)
+        assertEquals(0, await { db.statisticTaskResultDao.getResultsByUserId(anna.id) }.size)
     }
 
     @Test

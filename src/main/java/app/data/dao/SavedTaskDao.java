@@ -2,7 +2,7 @@ package app.data.dao;
 
 import java.util.List;
 
-import A2.e_2;
+import kotlin.coroutines.Continuation;
 
 import entity.SavedTask;
 
@@ -17,7 +17,7 @@ public interface SavedTaskDao
      * @param userId the user id
      * @return the saved tasks
      */
-    Object getTasksByUserId(final int userId, e_2<? super List<SavedTask>> $completion);
+    Object getTasksByUserId(final int userId, Continuation<? super List<SavedTask>> $completion);
 
     /**
      * Inserts the given tasks.

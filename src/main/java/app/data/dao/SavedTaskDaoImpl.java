@@ -1,5 +1,6 @@
 package app.data.dao;
 
+import kotlin.coroutines.Continuation;
 import S1.v_2;
 
 import Y1.a_2;
@@ -80,7 +81,7 @@ public final class SavedTaskDaoImpl implements SavedTaskDao {
 
   @Override
   public Object getTasksByUserId(final int userId,
-      final A2.e_2<? super List<SavedTask>> $completion) {
+      final Continuation<? super List<SavedTask>> $completion) {
     final String _sql = "SELECT * FROM saved_task WHERE user_id = ?";
     final boolean _isReadOnly = true;
     return a_2.d(__db, _isReadOnly, false, (_connection) -> {

@@ -2,7 +2,7 @@ package app.data.dao;
 
 import java.util.List;
 
-import A2.e_2;
+import kotlin.coroutines.Continuation;
 
 import entity.StatisticResult;
 
@@ -19,7 +19,7 @@ public interface StatisticTaskResultDao
      * @param userId the user id
      * @return the results
      */
-    Object getStatisticsByUserId(final int userId, e_2<? super List<StatisticResult>> $completion);
+    Object getStatisticsByUserId(final int userId, Continuation<? super List<StatisticResult>> $completion);
 
     /**
      * Gets the task results by a specific user id.
@@ -27,7 +27,7 @@ public interface StatisticTaskResultDao
      * @param userId the user id
      * @return the results
      */
-    Object getResultsByUserId(final int userId, e_2<? super List<StatisticTaskResult>> $completion);
+    Object getResultsByUserId(final int userId, Continuation<? super List<StatisticTaskResult>> $completion);
 
     /**
      * Inserts the given task results.

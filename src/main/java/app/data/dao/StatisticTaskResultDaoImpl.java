@@ -1,5 +1,6 @@
 package app.data.dao;
 
+import kotlin.coroutines.Continuation;
 import S1.v_2;
 
 import Y1.a_2;
@@ -104,7 +105,7 @@ public final class StatisticTaskResultDaoImpl implements StatisticTaskResultDao 
 
   @Override
   public Object getStatisticsByUserId(final int userId,
-      final A2.e_2<? super List<StatisticResult>> $completion) {
+      final Continuation<? super List<StatisticResult>> $completion) {
     // Any nonzero correct counts as one, matching how single results are read. For example, three
     // rows of one type with correct 1, 0, 1 give total 3 and correct 2. Types with no rows for the
     // user produce no entry at all.
@@ -144,7 +145,7 @@ public final class StatisticTaskResultDaoImpl implements StatisticTaskResultDao 
 
   @Override
   public Object getResultsByUserId(final int userId,
-      final A2.e_2<? super List<StatisticTaskResult>> $completion) {
+      final Continuation<? super List<StatisticTaskResult>> $completion) {
     final String _sql = "SELECT * FROM statistic_task_result WHERE user_id = ?";
     final boolean _isReadOnly = true;
     return a_2.d(__db, _isReadOnly, false, (_connection) -> {

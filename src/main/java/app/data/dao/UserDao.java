@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import A2.e_2;
+import kotlin.coroutines.Continuation;
 
 import app.weltemex.InputConfiguration;
 
@@ -32,7 +32,7 @@ public interface UserDao
      * @param userId the user id
      * @return the user
      */
-    Object getUserById(final int userId, e_2<? super User> $completion);
+    Object getUserById(final int userId, Continuation<? super User> $completion);
 
     /**
      * Inserts a new user.
@@ -48,7 +48,7 @@ public interface UserDao
      * @param lastUse the value of {@link User#lastUse} to set
      * @param lastBlockCount the last block count to set
      */
-    Object updateLastUse(final int userId, final long lastUse, final int lastBlockCount, e_2<? super Unit> $completion);
+    Object updateLastUse(final int userId, final long lastUse, final int lastBlockCount, Continuation<? super Unit> $completion);
 
     /**
      * Updates the {@link User#difficulty} for a specific user.

@@ -1,5 +1,6 @@
 package app.data.dao;
 
+import kotlin.coroutines.Continuation;
 import S1.v_2;
 
 import Y1.a_2;
@@ -181,7 +182,7 @@ public final class UserDaoImpl implements UserDao {
 
   @Override
   public Object updateLastUse(final int userId, final long lastUse, final int lastBlockCount,
-      final A2.e_2<? super Unit> $completion) {
+      final Continuation<? super Unit> $completion) {
     // last_use and last_block_count are written together in one statement. Placeholder order is
     // last_use, last_block_count, id.
     final String _sql = "UPDATE user SET last_use = ?, last_block_count = ? WHERE id = ?";
@@ -205,7 +206,7 @@ public final class UserDaoImpl implements UserDao {
 
   @Override
   public Object getUserById(final int userId,
-      final A2.e_2<? super User> $completion) {
+      final Continuation<? super User> $completion) {
     final String _sql = "SELECT * FROM user WHERE id = ?";
     final boolean _isReadOnly = true;
     return a_2.d(__db, _isReadOnly, false, (_connection) -> {

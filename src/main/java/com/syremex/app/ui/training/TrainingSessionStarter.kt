@@ -1,6 +1,5 @@
 package com.syremex.app.ui.training
 
-import A2.await
 import android.os.SystemClock
 import com.syremex.app.data.Database
 import entity.SavedTask
@@ -47,22 +46,22 @@ object TrainingSessionStarter {
         input.consume {
             var roundCounter = 0
             // Throws if the user is missing, which ends the session channel with that error.
-            val user = await { database.userDao.getUserById(userId, it) }!!
+            val user = database.userDao.getUserById(userId)!!
             val previousResults = StatisticResults.filterByPeriod(
-                await { database.statisticTaskResultDao.getResultsByUserId(userId, it) },
+                database.statisticTaskResultDao.getResultsByUserId(userId),
                 ResultPeriod.BeforeThisSession,
             )
             val sessionResults = mutableListOf<StatisticTaskResult>()
 
             while (true) {
                 // Pre-increment, so the first round stores 1.
-                await { database.userDao.updateLastUse(userId, System.currentTimeMillis(), ++roundCounter, it) }
+                database.userDao.updateLastUse(userId, System.currentTimeMillis(), ++roundCounter)
 
                 val startTime = elapsedRealtime()
                 // time spent showing feedback, not counted as solving time
                 var pauseTime = 0L
 
-                val savedTasks = await { database.savedTaskDao.getTasksByUserId(userId, it) }.map { it.task }
+                val savedTasks = database.savedTaskDao.getTasksByUserId(userId).map { it.task }
                 val tasks = if (savedTasks.isEmpty()) {
                     (1..user.difficulty.roundConfig.tasksPerRound).map {
                         user.difficulty.nextProblem(RandomProvider.get())
@@ -253,7 +252,7 @@ object TrainingSessionStarter {
         scope: CoroutineScope,
     ): ReceiveChannel<TrainingState> = scope.produce<TrainingState> {
         input.consume {
-            val user = await { database.userDao.getUserById(userId, it) }!!
+            val user = database.userDao.getUserById(userId)!!
             val difficultyHash = user.difficulty.hashCode()
 
             while (true) {

@@ -2,7 +2,6 @@ package com.syremex.app.ui.userlist
 
 import android.app.Application
 import androidx.compose.material3.SnackbarHostState
-import A2.await
 import K2.l_2
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.map
@@ -96,7 +95,7 @@ class SelectUserViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     /** The whole row of a listed user: its difficulty and input configuration are edited. */
-    private suspend fun loadUser(id: Int): User? = await { database.userDao.getUserById(id, it) }
+    private suspend fun loadUser(id: Int): User? = database.userDao.getUserById(id)
 
     fun confirm(request: UserListItem) {
         // getAndUpdate reports whether this call was the one that closed the delete dialog. A
@@ -260,7 +259,7 @@ class SelectUserViewModel(application: Application) : AndroidViewModel(applicati
 
     fun showUserDetails(user: UserListItem) {
         viewModelScope.launch {
-            val stats = await<List<StatisticResult>> { database.statisticTaskResultDao.getStatisticsByUserId(user.id, it) }
+            val stats = database.statisticTaskResultDao.getStatisticsByUserId(user.id)
             // The statistics replace the edit dialog only if that exact dialog is still open.
             // Otherwise the loaded result is dropped.
             state.update {

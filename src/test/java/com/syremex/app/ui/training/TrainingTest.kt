@@ -1,6 +1,5 @@
 package com.syremex.app.ui.training
 
-import A2.await
 import app.weltemex.DifficultyPresets
 import app.weltemex.InputConfiguration
 import app.weltemex.RoundConfig
@@ -30,7 +29,7 @@ class TrainingTest {
 
     private fun <T> io(block: () -> T): T = runBlocking { withContext(Dispatchers.IO) { block() } }
 
-    private fun user(): User = runBlocking { await<User?> { db.userDao.getUserById(1, it) }!! }
+    private fun user(): User = runBlocking { db.userDao.getUserById(1)!! }
 
     private fun start(
         action: String,

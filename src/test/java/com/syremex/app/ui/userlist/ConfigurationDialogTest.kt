@@ -1,6 +1,5 @@
 package com.syremex.app.ui.userlist
 
-import A2.await
 import app.weltemex.DifficultyPresets
 import app.weltemex.InputConfiguration
 import com.syremex.app.ui.user.ConfigureScaleFactorActivity
@@ -23,7 +22,7 @@ class ConfigurationDialogTest {
     private val driver = ScreenDriver(out = null)
 
     private fun stored(): InputConfiguration = runBlocking {
-        await<User?> { db.userDao.getUserById(1, it) }!!.inputConfiguration
+        db.userDao.getUserById(1)!!.inputConfiguration
     }
 
     private fun open() {

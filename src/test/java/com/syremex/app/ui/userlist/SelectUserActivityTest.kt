@@ -1,6 +1,5 @@
 package com.syremex.app.ui.userlist
 
-import A2.await
 import app.weltemex.DifficultyPresets
 import app.weltemex.InputConfiguration
 import com.syremex.app.ui.AboutActivity
@@ -21,7 +20,7 @@ class SelectUserActivityTest {
     private val driver = ScreenDriver(out = null)
 
     private fun storedUser(id: Int): User? = runBlocking {
-        await { DatabaseProvider.getDatabase(RuntimeEnvironment.getApplication()).userDao.getUserById(id, it) }
+        DatabaseProvider.getDatabase(RuntimeEnvironment.getApplication()).userDao.getUserById(id)
     }
 
     private fun addUser(name: String) = driver.act("tap:Add user").act("type:$name").act("tap:Create")

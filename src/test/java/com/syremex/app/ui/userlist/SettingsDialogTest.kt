@@ -1,6 +1,5 @@
 package com.syremex.app.ui.userlist
 
-import A2.await
 import app.weltemex.DifficultyPresets
 import app.weltemex.InputConfiguration
 import app.weltemex.OperationType
@@ -31,7 +30,7 @@ class SettingsDialogTest {
     private fun <T> io(block: () -> T): T = runBlocking { withContext(Dispatchers.IO) { block() } }
 
     private fun stored(): TaskDifficulty = runBlocking {
-        await<User?> { db.userDao.getUserById(1, it) }!!.difficulty
+        db.userDao.getUserById(1)!!.difficulty
     }
 
     private fun rows() = io { db.query("SELECT * FROM statistic_task_result", null).use { it.count } + db.query("SELECT * FROM saved_task", null).use { it.count } }
