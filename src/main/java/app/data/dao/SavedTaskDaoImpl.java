@@ -1,11 +1,13 @@
 package app.data.dao;
 
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityInsertAdapter;
 import kotlin.coroutines.Continuation;
-import S1.v_2;
+import androidx.room.RoomDatabase;
 
-import Y1.a_2;
+import androidx.room.util.DBUtil;
 
-import Y1.h_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,17 +26,17 @@ import kotlin.collections.CollectionsKt;
 public final class SavedTaskDaoImpl implements SavedTaskDao {
   public static final Companion Companion = new Companion();
 
-  private final v_2 __db;
+  private final RoomDatabase __db;
 
-  private final S1.e_2<SavedTask> __insertionAdapterOfSavedTask;
+  private final EntityInsertAdapter<SavedTask> __insertionAdapterOfSavedTask;
 
   private final TaskConverter __taskConverter = new TaskConverter();
 
-  public SavedTaskDaoImpl(final v_2 __db) {
+  public SavedTaskDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSavedTask = new S1.e_2<SavedTask>() {
+    this.__insertionAdapterOfSavedTask = new EntityInsertAdapter<SavedTask>() {
       @Override
-      protected String b() {
+      protected String createQuery() {
         // nullif(?, 0) binds NULL in place of an id of 0, so a task built with the default id 0 is
         // inserted without an explicit key. INSERT OR ABORT makes a constraint conflict fail the
         // statement instead of replacing the existing row.
@@ -42,23 +44,23 @@ public final class SavedTaskDaoImpl implements SavedTaskDao {
       }
 
       @Override
-      public void a(final c2.e_2 statement, final SavedTask entity) {
+      protected void bind(final SQLiteStatement statement, final SavedTask entity) {
         // Binding positions 1 to 3 follow the column list in the INSERT above. Reordering either
         // side stores values in the wrong columns.
-        statement.d(1, entity.getId());
-        statement.d(2, entity.getUserId());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getUserId());
         // The task is stored as the converter's text form and read back with fromDbValue, so both
         // directions must stay in step.
         final String _tmp = __taskConverter.toDbValue(entity.getTask());
-        statement.O(3, _tmp);
+        statement.bindText(3, _tmp);
       }
     };
   }
 
   @Override
   public void insertTasks(final List<SavedTask> tasks) {
-    a_2.c(__db, false, true, (_connection) -> {
-      __insertionAdapterOfSavedTask.c(_connection, tasks);
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      __insertionAdapterOfSavedTask.insert(_connection, tasks);
       return Unit.INSTANCE;
     });
   }
@@ -66,12 +68,12 @@ public final class SavedTaskDaoImpl implements SavedTaskDao {
   @Override
   public void deleteTasksByUserId(final int userId) {
     final String _sql = "DELETE FROM saved_task WHERE user_id = ?";
-    a_2.c(__db, false, true, (_connection) -> {
-      final c2.e_2 _stmt = _connection.c0(_sql);
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.d(_argIndex, userId);
-        _stmt.Z();
+        _stmt.bindLong(_argIndex, userId);
+        _stmt.step();
       } finally {
         _stmt.close();
       }
@@ -84,17 +86,17 @@ public final class SavedTaskDaoImpl implements SavedTaskDao {
       final Continuation<? super List<SavedTask>> $completion) {
     final String _sql = "SELECT * FROM saved_task WHERE user_id = ?";
     final boolean _isReadOnly = true;
-    return a_2.d(__db, _isReadOnly, false, (_connection) -> {
-      final c2.e_2 _stmt = _connection.c0(_sql);
+    return DBUtil.performSuspending(__db, _isReadOnly, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.d(_argIndex, userId);
-        final int _columnIndexOfId = h_2.c(_stmt, "id");
-        final int _columnIndexOfUserId = h_2.c(_stmt, "user_id");
-        final int _columnIndexOfTask = h_2.c(_stmt, "task");
+        _stmt.bindLong(_argIndex, userId);
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user_id");
+        final int _columnIndexOfTask = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task");
         // An unknown user id yields an empty list, not null.
         final List<SavedTask> _result = new ArrayList<SavedTask>();
-        while (_stmt.Z()) {
+        while (_stmt.step()) {
           final SavedTask _item;
           final int _tmpId;
           // Ids are stored as 64-bit integers but narrowed to int here. A value above 2147483647
@@ -104,7 +106,7 @@ public final class SavedTaskDaoImpl implements SavedTaskDao {
           _tmpUserId = (int) (_stmt.getLong(_columnIndexOfUserId));
           final Task _tmpTask;
           final String _tmp;
-          _tmp = _stmt.n(_columnIndexOfTask);
+          _tmp = _stmt.getText(_columnIndexOfTask);
           _tmpTask = __taskConverter.fromDbValue(_tmp);
           _item = new SavedTask(_tmpId,_tmpUserId,_tmpTask);
           _result.add(_item);

@@ -1,11 +1,13 @@
 package app.data.dao;
 
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityInsertAdapter;
 import kotlin.coroutines.Continuation;
-import S1.v_2;
+import androidx.room.RoomDatabase;
 
-import Y1.a_2;
+import androidx.room.util.DBUtil;
 
-import Y1.h_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,41 +28,41 @@ import kotlin.collections.CollectionsKt;
 public final class StatisticTaskResultDaoImpl implements StatisticTaskResultDao {
   public static final Companion Companion = new Companion();
 
-  private final v_2 __db;
+  private final RoomDatabase __db;
 
-  private final S1.e_2<StatisticTaskResult> __insertionAdapterOfStatisticTaskResult;
+  private final EntityInsertAdapter<StatisticTaskResult> __insertionAdapterOfStatisticTaskResult;
 
   private final TypeConverter __typeConverter = new TypeConverter();
 
-  public StatisticTaskResultDaoImpl(final v_2 __db) {
+  public StatisticTaskResultDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfStatisticTaskResult = new S1.e_2<StatisticTaskResult>() {
+    this.__insertionAdapterOfStatisticTaskResult = new EntityInsertAdapter<StatisticTaskResult>() {
       @Override
-      protected String b() {
+      protected String createQuery() {
         // No id column is written, so every call adds new rows, even for a user and task index
         // already present. INSERT OR ABORT fails the statement on a constraint conflict.
         return "INSERT OR ABORT INTO `statistic_task_result` (`user_id`,`task_index`,`type`,`correct`,`duration`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void a(final c2.e_2 statement,
+      protected void bind(final SQLiteStatement statement,
           final StatisticTaskResult entity) {
-        statement.d(1, entity.getUserId());
-        statement.d(2, entity.getTaskIndex());
+        statement.bindLong(1, entity.getUserId());
+        statement.bindLong(2, entity.getTaskIndex());
         final String _tmp = __typeConverter.toDbValue(entity.getType());
-        statement.O(3, _tmp);
+        statement.bindText(3, _tmp);
         // correct is stored as 1 or 0, and every read treats any nonzero value as true.
         final int _tmp_1 = entity.isCorrect() ? 1 : 0;
-        statement.d(4, _tmp_1);
-        statement.d(5, entity.getDuration());
+        statement.bindLong(4, _tmp_1);
+        statement.bindLong(5, entity.getDuration());
       }
     };
   }
 
   @Override
   public void insertResults(final List<StatisticTaskResult> items) {
-    a_2.c(__db, false, true, (_connection) -> {
-      __insertionAdapterOfStatisticTaskResult.c(_connection, items);
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      __insertionAdapterOfStatisticTaskResult.insert(_connection, items);
       return Unit.INSTANCE;
     });
   }
@@ -68,12 +70,12 @@ public final class StatisticTaskResultDaoImpl implements StatisticTaskResultDao 
   @Override
   public void deleteByUserId(final int userId) {
     final String _sql = "DELETE FROM statistic_task_result WHERE user_id = ?";
-    a_2.c(__db, false, true, (_connection) -> {
-      final c2.e_2 _stmt = _connection.c0(_sql);
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.d(_argIndex, userId);
-        _stmt.Z();
+        _stmt.bindLong(_argIndex, userId);
+        _stmt.step();
       } finally {
         _stmt.close();
       }
@@ -86,16 +88,16 @@ public final class StatisticTaskResultDaoImpl implements StatisticTaskResultDao 
     // The comparison is strictly less than. With taskIndex 10, rows with indexes 0 to 9 are
     // removed and row 10 is kept. Only rows of the given user are touched.
     final String _sql = "DELETE FROM statistic_task_result WHERE user_id = ? AND task_index < ?";
-    a_2.c(__db, false, true, (_connection) -> {
-      final c2.e_2 _stmt = _connection.c0(_sql);
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         // Argument 1 is the user id and argument 2 the index, matching the order of the
         // placeholders.
-        _stmt.d(_argIndex, userId);
+        _stmt.bindLong(_argIndex, userId);
         _argIndex = 2;
-        _stmt.d(_argIndex, taskIndex);
-        _stmt.Z();
+        _stmt.bindLong(_argIndex, taskIndex);
+        _stmt.step();
       } finally {
         _stmt.close();
       }
@@ -111,22 +113,22 @@ public final class StatisticTaskResultDaoImpl implements StatisticTaskResultDao 
     // user produce no entry at all.
     final String _sql = "SELECT type, COUNT(*) AS total, SUM(CASE correct WHEN 0 THEN 0 ELSE 1 END) AS correct FROM statistic_task_result WHERE user_id = ? GROUP BY type";
     final boolean _isReadOnly = true;
-    return a_2.d(__db, _isReadOnly, false, (_connection) -> {
-      final c2.e_2 _stmt = _connection.c0(_sql);
+    return DBUtil.performSuspending(__db, _isReadOnly, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.d(_argIndex, userId);
+        _stmt.bindLong(_argIndex, userId);
         // These fixed positions follow the select list order type, total, correct. Changing that
         // order in the SQL requires changing these indexes.
         final int _columnIndexOfType = 0;
         final int _columnIndexOfTotal = 1;
         final int _columnIndexOfCorrect = 2;
         final List<StatisticResult> _result = new ArrayList<StatisticResult>();
-        while (_stmt.Z()) {
+        while (_stmt.step()) {
           final StatisticResult _item;
           final OperationType _tmpType;
           final String _tmp;
-          _tmp = _stmt.n(_columnIndexOfType);
+          _tmp = _stmt.getText(_columnIndexOfType);
           _tmpType = __typeConverter.fromDbValue(_tmp);
           final int _tmpTotal;
           // COUNT and SUM are narrowed to int and would wrap above 2147483647.
@@ -148,18 +150,18 @@ public final class StatisticTaskResultDaoImpl implements StatisticTaskResultDao 
       final Continuation<? super List<StatisticTaskResult>> $completion) {
     final String _sql = "SELECT * FROM statistic_task_result WHERE user_id = ?";
     final boolean _isReadOnly = true;
-    return a_2.d(__db, _isReadOnly, false, (_connection) -> {
-      final c2.e_2 _stmt = _connection.c0(_sql);
+    return DBUtil.performSuspending(__db, _isReadOnly, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.d(_argIndex, userId);
-        final int _columnIndexOfUserId = h_2.c(_stmt, "user_id");
-        final int _columnIndexOfTaskIndex = h_2.c(_stmt, "task_index");
-        final int _columnIndexOfType = h_2.c(_stmt, "type");
-        final int _columnIndexOfCorrect = h_2.c(_stmt, "correct");
-        final int _columnIndexOfDuration = h_2.c(_stmt, "duration");
+        _stmt.bindLong(_argIndex, userId);
+        final int _columnIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user_id");
+        final int _columnIndexOfTaskIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_index");
+        final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _columnIndexOfCorrect = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "correct");
+        final int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
         final List<StatisticTaskResult> _result = new ArrayList<StatisticTaskResult>();
-        while (_stmt.Z()) {
+        while (_stmt.step()) {
           final StatisticTaskResult _item;
           final int _tmpUserId;
           _tmpUserId = (int) (_stmt.getLong(_columnIndexOfUserId));
@@ -169,7 +171,7 @@ public final class StatisticTaskResultDaoImpl implements StatisticTaskResultDao 
           _tmpTaskIndex = _stmt.getLong(_columnIndexOfTaskIndex);
           final OperationType _tmpType;
           final String _tmp;
-          _tmp = _stmt.n(_columnIndexOfType);
+          _tmp = _stmt.getText(_columnIndexOfType);
           _tmpType = __typeConverter.fromDbValue(_tmp);
           final boolean _tmpCorrect;
           final int _tmp_1;

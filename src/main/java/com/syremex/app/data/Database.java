@@ -4,12 +4,12 @@ import app.data.dao.SavedTaskDao;
 import app.data.dao.StatisticTaskResultDao;
 import app.data.dao.UserDao;
 
-import storage.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Declares one DAO getter per data access object; Database_Impl supplies them.
  */
-public abstract class Database extends BaseDatabase {
+public abstract class Database extends RoomDatabase {
     public abstract SavedTaskDao getSavedTaskDao();
     public abstract StatisticTaskResultDao getStatisticTaskResultDao();
     public abstract UserDao getUserDao();
