@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ImageComposeScene;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.navigationevent.DirectNavigationEventInput;
 import androidx.navigationevent.NavigationEventDispatcher;
@@ -53,18 +54,18 @@ public class q_2 extends Activity implements NavigationEventDispatcherOwner {
         scene = host.Window.compose(this, this, content);
     }
 
-    public final androidx.lifecycle.U_2 q() {
-        return new androidx.lifecycle.U_2(viewModelStore);
+    public final ViewModelStore getViewModelStore() {
+        return viewModelStore;
     }
 
-    public final androidx.lifecycle.S_2.c_2 l() {
-        return new androidx.lifecycle.S_2.c_2(new ViewModelProvider.AndroidViewModelFactory(getApplication()));
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new ViewModelProvider.AndroidViewModelFactory(getApplication());
     }
 
-    public final P1.a_2 m() {
+    public final CreationExtras getDefaultViewModelCreationExtras() {
         MutableCreationExtras extras = new MutableCreationExtras();
         extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, getApplication());
-        return new P1.a_2(extras);
+        return extras;
     }
 
     /** registerForActivityResult: the request code is the callback's place in the list. */

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import b.x_2;
 
@@ -39,11 +39,11 @@ public final class SelectUserActivity extends BaseActivity {
 
     /**
      * Both fields are set here, before onCreate runs. The producers keep this activity and read
-     * from it only when their c() is called.
+     * from it only when they are invoked.
      */
     public SelectUserActivity() {
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this);
-        viewModel = new Q_2(Reflection.getOrCreateKotlinClass(SelectUserViewModel.class), new ViewModelStoreProducer(this), factoryProducer,
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SelectUserViewModel.class), new ViewModelStoreProducer(this), factoryProducer,
                 new ViewModelExtrasProducer(null, this));
         // Every launcher result goes to onConfigurationResult, which acts only on RESULT_OK.
         configurationLauncher = d0(new f.c_2(), result -> dispatchConfigurationResult(this, (e.a_2) result));

@@ -1,32 +1,34 @@
 package com.syremex.app.ui.userlist;
 
-import K2.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import b.q_2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * SelectUserActivity passes a null extrasProducer, so c() always uses activity.m() there.
+ * SelectUserActivity passes a null extrasProducer, so invoke() always uses the activity's default extras there.
  */
-public final class ViewModelExtrasProducer implements a_2 {
-    final a_2 extrasProducer;
+public final class ViewModelExtrasProducer implements Function0<CreationExtras> {
+    final Function0<CreationExtras> extrasProducer;
     final q_2 activity;
 
-    public ViewModelExtrasProducer(a_2 extrasProducer, q_2 activity) {
+    public ViewModelExtrasProducer(Function0<CreationExtras> extrasProducer, q_2 activity) {
         this.extrasProducer = extrasProducer;
         this.activity = activity;
     }
 
     @Override
-    public final P1.a_2 c() {
-        a_2 producer = extrasProducer;
+    public final CreationExtras invoke() {
+        Function0<CreationExtras> producer = extrasProducer;
         // A producer that returns null is treated the same as having no producer.
         if (producer != null) {
-            P1.a_2 extras = (P1.a_2) producer.c();
+            CreationExtras extras = producer.invoke();
             if (extras != null) {
                 return extras;
             }
         }
         // fall back to the activity's default creation extras
-        return activity.m();
+        return activity.getDefaultViewModelCreationExtras();
     }
 }

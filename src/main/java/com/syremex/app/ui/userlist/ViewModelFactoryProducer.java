@@ -1,15 +1,15 @@
 package com.syremex.app.ui.userlist;
 
-import K2.a_2;
-
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import b.q_2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Reads from the activity each time c() is called; nothing is captured at construction.
+ * Reads from the activity each time invoke() is called; nothing is captured at construction.
  */
-public final class ViewModelFactoryProducer implements a_2 {
+public final class ViewModelFactoryProducer implements Function0<ViewModelProvider.Factory> {
     final q_2 activity;
 
     public ViewModelFactoryProducer(q_2 activity) {
@@ -17,7 +17,7 @@ public final class ViewModelFactoryProducer implements a_2 {
     }
 
     @Override
-    public final S_2.c_2 c() {
-        return activity.l();
+    public final ViewModelProvider.Factory invoke() {
+        return activity.getDefaultViewModelProviderFactory();
     }
 }

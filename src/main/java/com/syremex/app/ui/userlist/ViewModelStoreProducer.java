@@ -1,15 +1,15 @@
 package com.syremex.app.ui.userlist;
 
-import K2.a_2;
-
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelStore;
 
 import b.q_2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Reads from the activity each time c() is called; nothing is captured at construction.
+ * Reads from the activity each time invoke() is called; nothing is captured at construction.
  */
-public final class ViewModelStoreProducer implements a_2 {
+public final class ViewModelStoreProducer implements Function0<ViewModelStore> {
     final q_2 activity;
 
     public ViewModelStoreProducer(q_2 activity) {
@@ -17,7 +17,7 @@ public final class ViewModelStoreProducer implements a_2 {
     }
 
     @Override
-    public final U_2 c() {
-        return activity.q();
+    public final ViewModelStore invoke() {
+        return activity.getViewModelStore();
     }
 }
