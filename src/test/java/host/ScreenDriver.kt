@@ -61,7 +61,7 @@ class ScreenDriver(private val out: PrintStream? = System.out, private val scree
 
     val activity: Activity get() = stack.last().controller.get()
 
-    private val scene: ImageComposeScene? get() = (activity as? b.q_2)?.scene
+    private val scene: ImageComposeScene? get() = (activity as? androidx.activity.ComponentActivity)?.scene
 
     fun start(activityClass: Class<out Activity>, intent: Intent? = null): ScreenDriver {
         launch(activityClass, intent ?: Intent(), -1)

@@ -1,6 +1,6 @@
 package com.syremex.app.ui;
 
-import base.BaseActivity;
+import androidx.activity.ComponentActivity;
 
 import functions.ComposeContentFunction;
 import functions.ComposeFunction0;
@@ -33,9 +33,9 @@ import layout.SizeKt;
 
 import app.ui.hyperlink.HyperlinkTextKt;
 
-import activity.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 
-import content.ContentKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -64,7 +64,7 @@ import kotlin.Unit;
  * Shows the about screen: a Scaffold with the shared top bar and a vertically scrolling column of
  * four cards.
  */
-public final class AboutActivity extends BaseActivity {
+public final class AboutActivity extends ComponentActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,7 +76,7 @@ public final class AboutActivity extends BaseActivity {
         EdgeToEdge.enable$default(this, null, null, 3, null);
         // Each composable lambda has its own fixed key, which is repeated in its trace call; keys
         // must stay unique so the composer can match groups across recompositions.
-        ContentKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(693575723, true, new ComposeFunction2() {
+        ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(693575723, true, new ComposeFunction2() {
             public final void drawRoot(Composer composer, int changed) {
                 // This lambda reads no parameters, so it may skip when the caller reports no
                 // change and the composer is skipping.

@@ -22,7 +22,7 @@ class AboutActivityTest {
         listOf("About", "Feedback", "Privacy", "Licenses", "Built with Android Jetpack libraries, published under the Apache License 2.0.")
             .forEach { assertTrue("$it in $texts", it in texts) }
 
-        val scene = (driver.activity as b.q_2).scene!!
+        val scene = (driver.activity as androidx.activity.ComponentActivity).scene!!
         val urls = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
             .flatMap { text -> text.getLinkAnnotations(0, text.length).map { text.text.substring(it.start, it.end) to (it.item as LinkAnnotation.Url).url } }

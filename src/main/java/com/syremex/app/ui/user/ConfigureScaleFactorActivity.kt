@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import app.AppTheme
 import app.ui.user.ConfigureScaleFactorLambdas
 import app.weltemex.InputConfiguration
-import base.BaseActivity
+import androidx.activity.ComponentActivity
 import com.syremex.app.R
 import kotlin.math.roundToInt
 
@@ -33,7 +33,7 @@ import kotlin.math.roundToInt
  * Lets the user choose the keyboard's scale factor, 0 to 100 percent of the room it may grow into.
  * The button returns RESULT_OK with the factor; going back returns nothing.
  */
-class ConfigureScaleFactorActivity : BaseActivity() {
+class ConfigureScaleFactorActivity : ComponentActivity() {
     companion object {
         private const val FACTOR = "factor"
 

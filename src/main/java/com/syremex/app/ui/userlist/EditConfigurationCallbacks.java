@@ -33,7 +33,7 @@ public final class EditConfigurationCallbacks implements EditUserInputConfigurat
     @Override
     public void onSave(InputConfiguration configuration) {
         Intrinsics.checkNotNullParameter(configuration, "configuration");
-        activity.getConfigurationLauncher().a(ConfigureScaleFactorActivity.Companion.createIntent(activity, configuration));
+        activity.getConfigurationLauncher().launch(ConfigureScaleFactorActivity.Companion.createIntent(activity, configuration));
     }
 
     @Override

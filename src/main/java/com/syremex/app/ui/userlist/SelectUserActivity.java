@@ -8,9 +8,12 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import b.x_2;
-
-import base.BaseActivity;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import c0.c2_2;
 import c0.o_2;
@@ -33,9 +36,9 @@ import kotlin.Unit;
  * Screen that lists users. A tap starts training, a long press opens per-user options, and
  * configurationLauncher brings back scale factor edits.
  */
-public final class SelectUserActivity extends BaseActivity {
+public final class SelectUserActivity extends ComponentActivity {
     private final Lazy viewModel;
-    private final e.c_2 configurationLauncher;
+    private final ActivityResultLauncher configurationLauncher;
 
     /**
      * Both fields are set here, before onCreate runs. The producers keep this activity and read
@@ -46,18 +49,18 @@ public final class SelectUserActivity extends BaseActivity {
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SelectUserViewModel.class), new ViewModelStoreProducer(this), factoryProducer,
                 new ViewModelExtrasProducer(null, this));
         // Every launcher result goes to onConfigurationResult, which acts only on RESULT_OK.
-        configurationLauncher = d0(new f.c_2(), result -> dispatchConfigurationResult(this, (e.a_2) result));
+        configurationLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> dispatchConfigurationResult(this, (ActivityResult) result));
     }
 
     /**
      * These public pass-throughs let the separate content and callback classes reach private
      * members without widening them.
      */
-    public static void dispatchConfigurationResult(SelectUserActivity activity, e.a_2 result) {
+    public static void dispatchConfigurationResult(SelectUserActivity activity, ActivityResult result) {
         onConfigurationResult(activity, result);
     }
 
-    public static InputConfiguration dispatchScaleFactor(e.a_2 result, InputConfiguration configuration) {
+    public static InputConfiguration dispatchScaleFactor(ActivityResult result, InputConfiguration configuration) {
         return applyScaleFactor(result, configuration);
     }
 
@@ -73,10 +76,10 @@ public final class SelectUserActivity extends BaseActivity {
         activity.startTraining(userId, mode);
     }
 
-    private static final void onConfigurationResult(SelectUserActivity activity, e.a_2 result) {
+    private static final void onConfigurationResult(SelectUserActivity activity, ActivityResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
         // -1 is RESULT_OK
-        if (result.b() == -1) {
+        if (result.getResultCode() == -1) {
             activity.getViewModel().updateConfiguration(configuration -> dispatchScaleFactor(result, (InputConfiguration) configuration));
         }
     }
@@ -86,9 +89,9 @@ public final class SelectUserActivity extends BaseActivity {
      * yields -1. Mask 29 is binary 11101, so every argument but the second keeps its current value
      * and only the factor changes.
      */
-    private static final InputConfiguration applyScaleFactor(e.a_2 result, InputConfiguration it) {
+    private static final InputConfiguration applyScaleFactor(ActivityResult result, InputConfiguration it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Intent intent = result.a();
+        Intent intent = result.getData();
         Intrinsics.checkNotNull(intent);
         return InputConfiguration.copy$default(it, null, intent.getIntExtra("factor", -1), null, null, null, 29, null);
     }
@@ -111,8 +114,8 @@ public final class SelectUserActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        x_2.b(this, null, null, 3, null);
-        c.a_2.b(this, null, k0.g_2.b(18219426, true, new K2.p_2() {
+        EdgeToEdge.enable$default(this, null, null, 3, null);
+        ComponentActivityKt.setContent$default(this, null, k0.g_2.b(18219426, true, new K2.p_2() {
             public final void invoke(o_2 composer, int changed) {
                 // Returns without drawing when the low two bits of changed are binary 10 (value 2)
                 // and composer.F() holds.
@@ -143,7 +146,7 @@ public final class SelectUserActivity extends BaseActivity {
         }), 1, null);
     }
 
-    public final e.c_2 getConfigurationLauncher() {
+    public final ActivityResultLauncher getConfigurationLauncher() {
         return configurationLauncher;
     }
 }

@@ -2,7 +2,7 @@ package com.syremex.app.ui.userlist;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import b.q_2;
+import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelExtrasProducer implements Function0<CreationExtras> {
     final Function0<CreationExtras> extrasProducer;
-    final q_2 activity;
+    final ComponentActivity activity;
 
-    public ViewModelExtrasProducer(Function0<CreationExtras> extrasProducer, q_2 activity) {
+    public ViewModelExtrasProducer(Function0<CreationExtras> extrasProducer, ComponentActivity activity) {
         this.extrasProducer = extrasProducer;
         this.activity = activity;
     }

@@ -1,10 +1,10 @@
-package activity;
+package androidx.activity;
 
 import android.app.Activity;
 
 /**
- * Stand-in for enableEdgeToEdge. The host draws the content into a scene of its own with no
- * system bars, so there is nothing to extend under them.
+ * Stand-in for androidx.activity.EdgeToEdge (enableEdgeToEdge). The host draws the content into a
+ * scene of its own with no system bars, so there is nothing to extend under them.
  */
 public final class EdgeToEdge {
     private EdgeToEdge() {

@@ -1,7 +1,12 @@
-package b;
+package androidx.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ImageComposeScene;
@@ -22,9 +27,9 @@ import kotlin.jvm.functions.Function2;
  * dispatcher (back goes to the content's handlers, else finishes), and the Compose content, which
  * it holds in a scene (the stand-in for its window).
  */
-public class q_2 extends Activity implements NavigationEventDispatcherOwner {
+public class ComponentActivity extends Activity implements NavigationEventDispatcherOwner {
     private final ViewModelStore viewModelStore = new ViewModelStore();
-    private final java.util.List<ResultCallback> resultCallbacks = new java.util.ArrayList<>();
+    private final java.util.List<ActivityResultCallback> resultCallbacks = new java.util.ArrayList<>();
     private ImageComposeScene scene;
     private final NavigationEventDispatcher backDispatcher = new NavigationEventDispatcher(() -> super.onBackPressed());
     private final DirectNavigationEventInput backInput = new DirectNavigationEventInput();
@@ -68,18 +73,18 @@ public class q_2 extends Activity implements NavigationEventDispatcherOwner {
         return extras;
     }
 
-    /** registerForActivityResult: the request code is the callback's place in the list. */
-    public final e.c_2 d0(f.c_2 contract, ResultCallback callback) {
+    /** The request code is the callback's place in the list. */
+    public final ActivityResultLauncher registerForActivityResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
         int requestCode = resultCallbacks.size();
         resultCallbacks.add(callback);
-        return new e.c_2(this, requestCode);
+        return new ActivityResultLauncher(this, requestCode);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode >= 0 && requestCode < resultCallbacks.size()) {
-            resultCallbacks.get(requestCode).a(new e.a_2(resultCode, data));
+            resultCallbacks.get(requestCode).onActivityResult(new ActivityResult(resultCode, data));
         }
     }
 
@@ -93,10 +98,5 @@ public class q_2 extends Activity implements NavigationEventDispatcherOwner {
             scene.close();
             scene = null;
         }
-    }
-
-    /** Stand-in for androidx.activity.result.ActivityResultCallback. */
-    public interface ResultCallback {
-        void a(Object result);
     }
 }
