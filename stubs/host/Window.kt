@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.platform.LocalUriHandler
-import androidx.compose.ui.platform.Q_2
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.unit.Density
 import androidx.navigationevent.NavigationEventDispatcherOwner
@@ -30,7 +30,7 @@ object Window {
             val links = object : UriHandler {
                 override fun openUri(uri: String) = activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
             }
-            CompositionLocalProvider(Q_2.g() provides activity, LocalNavigationEventDispatcherOwner provides back,
+            CompositionLocalProvider(LocalContext provides activity, LocalNavigationEventDispatcherOwner provides back,
                 LocalUriHandler provides links, content = content)
         }
 }

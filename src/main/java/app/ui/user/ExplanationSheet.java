@@ -10,7 +10,7 @@ import N0.D_2;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.Q_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import c0.I0_2;
 import c0.K_2;
@@ -286,7 +286,7 @@ final class ExplanationSheet implements K2.q_2 {
         // Time is stored in milliseconds and shown in whole seconds, so 90500 becomes 90. That
         // truncated value also picks the plural form. The two re-ask counts are passed as plain
         // numbers.
-        String generalSummary = U0.f_2.b(2131623993, new Object[]{((Context)$composer.U(Q_2.g())).getResources().getQuantityString(2131558402, difficulty.getRoundConfig().getTasksPerRound(), Integer.valueOf(difficulty.getRoundConfig().getTasksPerRound())), ((Context)$composer.U(Q_2.g())).getResources().getQuantityString(2131558413, difficulty.getRoundConfig().getMaxTimePerRound() / 1000, Integer.valueOf(difficulty.getRoundConfig().getMaxTimePerRound() / 1000)), ((Context)$composer.U(Q_2.g())).getResources().getQuantityString(2131558401, difficulty.getRoundConfig().getMaxMistakesPerRound(), Integer.valueOf(difficulty.getRoundConfig().getMaxMistakesPerRound())), difficulty.getRoundConfig().getReAskWrongInNextRound(), difficulty.getRoundConfig().getReAskRightInNextRound()}, $composer, 6);
+        String generalSummary = U0.f_2.b(2131623993, new Object[]{((Context)$composer.U(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getQuantityString(2131558402, difficulty.getRoundConfig().getTasksPerRound(), Integer.valueOf(difficulty.getRoundConfig().getTasksPerRound())), ((Context)$composer.U(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getQuantityString(2131558413, difficulty.getRoundConfig().getMaxTimePerRound() / 1000, Integer.valueOf(difficulty.getRoundConfig().getMaxTimePerRound() / 1000)), ((Context)$composer.U(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getQuantityString(2131558401, difficulty.getRoundConfig().getMaxMistakesPerRound(), Integer.valueOf(difficulty.getRoundConfig().getMaxMistakesPerRound())), difficulty.getRoundConfig().getReAskWrongInNextRound(), difficulty.getRoundConfig().getReAskRightInNextRound()}, $composer, 6);
         $composer.R(514502812);
         boolean generalChanged = $composer.P(selectionState);
         Object generalClick = $composer.i();

@@ -3,7 +3,7 @@ package app.ui.user;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-import androidx.compose.ui.platform.Q_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import c0.o_2;
 import c0.y_2;
@@ -20,7 +20,7 @@ final class QuantityLabelSecond implements K2.q_2 {
         if (y_2.L()) {
             y_2.U(-671267750, $changed, -1, "com.syremex.app.ui.user.EditUserDifficultyDialog.Main.<anonymous>.<anonymous> (EditUserDifficultyDialog.kt:594)");
         }
-        String quantityString = ((Context) $composer.U(Q_2.g())).getResources().getQuantityString(2131558405, mistakes, Integer.valueOf(mistakes));
+        String quantityString = ((Context) $composer.U(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getQuantityString(2131558405, mistakes, Integer.valueOf(mistakes));
         Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
         if (y_2.L()) {
             y_2.T();

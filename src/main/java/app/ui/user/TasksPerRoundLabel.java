@@ -2,7 +2,7 @@ package app.ui.user;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.Q_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import c0.o_2;
 
@@ -14,7 +14,7 @@ final class TasksPerRoundLabel implements K2.q_2 {
 
     public final String getQuantityText(int value, o_2 $composer, int $changed) {
         int tasks = value;
-        return ((Context) $composer.U(Q_2.g())).getResources().getQuantityString(2131558402, tasks, Integer.valueOf(tasks));
+        return ((Context) $composer.U(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getQuantityString(2131558402, tasks, Integer.valueOf(tasks));
     }
 
     @Override

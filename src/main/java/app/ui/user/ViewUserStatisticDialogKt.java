@@ -146,12 +146,12 @@ public abstract class ViewUserStatisticDialogKt {
                   $composer.R(-295056959);
                   // The size line appears only for a positive data size. Zero hides it.
                   if (dialogUser.getTrainingTime() > 0L) {
-                     Object[] formatArgs = new Object[]{TimeFormatter.INSTANCE.formatDuration(dialogUser.getTrainingTime(), (Context)$composer.U(AndroidCompositionLocals_androidKt.g()))};
+                     Object[] formatArgs = new Object[]{TimeFormatter.INSTANCE.formatDuration(dialogUser.getTrainingTime(), (Context)$composer.U(AndroidCompositionLocals_androidKt.getLocalContext()))};
                      S0_2.b(U0.f_2.b(2131624146, formatArgs, $composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                   }
 
                   $composer.B();
-                  Context context = (Context)$composer.U(AndroidCompositionLocals_androidKt.g());
+                  Context context = (Context)$composer.U(AndroidCompositionLocals_androidKt.getLocalContext());
                   // The count, cast to int, picks the plural form and is also the format argument.
                   // For example, 1 and 5 can pick different wordings.
                   String quantityString = context.getResources().getQuantityString(2131558407, dialogUser.getTrainingCount(), Integer.valueOf(dialogUser.getTrainingCount()));

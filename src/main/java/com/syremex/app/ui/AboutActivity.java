@@ -18,7 +18,7 @@ import measure.MeasurePolicy;
 
 import node.ComposeUiNode;
 
-import res.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import material.CardKt;
 import material.MaterialTheme;
@@ -220,7 +220,7 @@ public final class AboutActivity extends ComponentActivity {
                                         // but the body uses Context.getText, which keeps styled
                                         // spans such as links in the returned CharSequence for
                                         // HyperlinkText to render.
-                                        TextKt.Text(StringResourcesKt.stringResource(2131623968, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).n(), composer, 0, 0, 65534);
+                                        TextKt.Text(StringResources_androidKt.stringResource(2131623968, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).n(), composer, 0, 0, 65534);
                                         CharSequence text = context.getText(2131623967);
                                         // Fails with a NullPointerException naming the getText
                                         // call if the platform ever returns null.
@@ -286,7 +286,7 @@ public final class AboutActivity extends ComponentActivity {
                                         }
                                         Updater.set(updater, materializedModifier, normalizedKey.getSetModifier());
                                         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-                                        TextKt.Text(StringResourcesKt.stringResource(2131623970, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).n(), composer, 0, 0, 65534);
+                                        TextKt.Text(StringResources_androidKt.stringResource(2131623970, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).n(), composer, 0, 0, 65534);
                                         CharSequence text = context.getText(2131623969);
                                         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                                         HyperlinkTextKt.HyperlinkText(text, composer, 0);

@@ -19,7 +19,7 @@ import android.content.Context;
 import android.text.format.DateUtils;
 
 import androidx.compose.foundation.layout.v_2;
-import androidx.compose.ui.platform.Q_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import c0.K_2;
 import c0.o_2;
@@ -98,7 +98,7 @@ final class UserCard implements q_2 {
         composer.R(-2126757885);
         // A zero or negative training time shows no line at all.
         if (item.getTrainingTime() > 0L) {
-            S0_2.b(U0.f_2.b(2131624146, new Object[]{TimeFormatter.INSTANCE.formatDuration(item.getTrainingTime(), (Context) composer.U(Q_2.g()))}, composer, 6), null, 0L, 0L,
+            S0_2.b(U0.f_2.b(2131624146, new Object[]{TimeFormatter.INSTANCE.formatDuration(item.getTrainingTime(), (Context) composer.U(AndroidCompositionLocals_androidKt.getLocalContext()))}, composer, 6), null, 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         composer.B();
@@ -115,7 +115,7 @@ final class UserCard implements q_2 {
             composer.R(-2126737380);
             // 17 = FORMAT_SHOW_TIME | FORMAT_SHOW_DATE
             summary = U0.f_2.b(2131624147,
-                    new Object[]{DateUtils.formatDateTime((Context) composer.U(Q_2.g()), item.getLastUse(), 17),
+                    new Object[]{DateUtils.formatDateTime((Context) composer.U(AndroidCompositionLocals_androidKt.getLocalContext()), item.getLastUse(), 17),
                     context.getResources().getQuantityString(2131558414, item.getTrainingCount(), Integer.valueOf(item.getTrainingCount()))}, composer, 6);
             composer.B();
         }
