@@ -57,7 +57,7 @@ public final class TaskDifficulty {
      * Order here is multiplication, addition, subtraction, factorization, division, which is not
      * the enum's declaration order. The list is empty when no operation is enabled.
      */
-    private static final List availableOperations_delegate$lambda$0(TaskDifficulty this$0) {
+    private static final List enabledOperations(TaskDifficulty this$0) {
         List operations2 = new ArrayList();
         if (this$0.multiplication.getEnable()) {
             operations2.add(OperationType.Multiplication);
@@ -192,7 +192,7 @@ public final class TaskDifficulty {
         this.factorization = factorization2;
         this.division = division2;
         // The lambda captures this, so the list reflects this object's own configs.
-        this.operations = LazyKt.lazy(() -> availableOperations_delegate$lambda$0(this));
+        this.operations = LazyKt.lazy(() -> enabledOperations(this));
     }
 
     public final AdditionConfig getAddition() {

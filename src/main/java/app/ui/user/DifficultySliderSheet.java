@@ -33,7 +33,7 @@ final class DifficultySliderSheet implements K2.q_2 {
      * first, so only maxTimePerRound takes newValue. TaskDifficulty mask 62 (binary 111110)
      * replaces only the round config.
      */
-    private static final TaskDifficulty withFirstValue(int newValue, TaskDifficulty difficulty) {
+    private static final TaskDifficulty withMaxTime(int newValue, TaskDifficulty difficulty) {
         Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         return TaskDifficulty.copy$default(difficulty, RoundConfig.copy$default(difficulty.getRoundConfig(), newValue, 0, 0, 0, 0, 30, null), null, null, null, null, null, 62, null);
     }
@@ -41,13 +41,13 @@ final class DifficultySliderSheet implements K2.q_2 {
     /**
      * Wired to the max-mistakes slider.
      */
-    private static final Unit f$lambda$26$updateSecondValue(EditUserDifficultyDialog.DifficultyCallback difficultyCallback, int newValue) {
-        difficultyCallback.update(it -> DifficultySliderSheet.withSecondValue(newValue, (TaskDifficulty) it));
+    private static final Unit updateMaxMistakes(EditUserDifficultyDialog.DifficultyCallback difficultyCallback, int newValue) {
+        difficultyCallback.update(it -> DifficultySliderSheet.withMaxMistakes(newValue, (TaskDifficulty) it));
         return Unit.INSTANCE;
     }
 
     // Limits the re-ask count of wrong answers to the new maximum of mistakes
-    private static final TaskDifficulty withSecondValue(int newValue, TaskDifficulty difficulty) {
+    private static final TaskDifficulty withMaxMistakes(int newValue, TaskDifficulty difficulty) {
         Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         // RoundConfig mask 21 (binary 10101) replaces only the second field (maxMistakesPerRound)
         // and the fourth (reAskWrongInNextRound). Tasks, time and re-ask-right keep their values.
@@ -57,12 +57,12 @@ final class DifficultySliderSheet implements K2.q_2 {
     /**
      * Wired to the re-ask-right slider.
      */
-    private static final Unit f$lambda$30$updateFifthValue(EditUserDifficultyDialog.DifficultyCallback difficultyCallback, int newValue) {
-        difficultyCallback.update(it -> DifficultySliderSheet.withFifthValue(newValue, (TaskDifficulty) it));
+    private static final Unit updateReAskRight(EditUserDifficultyDialog.DifficultyCallback difficultyCallback, int newValue) {
+        difficultyCallback.update(it -> DifficultySliderSheet.withReAskRight(newValue, (TaskDifficulty) it));
         return Unit.INSTANCE;
     }
 
-    private static final TaskDifficulty withFifthValue(int newValue, TaskDifficulty difficulty) {
+    private static final TaskDifficulty withReAskRight(int newValue, TaskDifficulty difficulty) {
         Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         // RoundConfig mask 15 (binary 01111) keeps the first four fields, so only
         // reAskRightInNextRound takes newValue.
@@ -72,12 +72,12 @@ final class DifficultySliderSheet implements K2.q_2 {
     /**
      * Wired to the re-ask-wrong slider.
      */
-    private static final Unit f$lambda$34$updateFourthValue(EditUserDifficultyDialog.DifficultyCallback difficultyCallback, int newValue) {
-        difficultyCallback.update(it -> DifficultySliderSheet.withFourthValue(newValue, (TaskDifficulty) it));
+    private static final Unit updateReAskWrong(EditUserDifficultyDialog.DifficultyCallback difficultyCallback, int newValue) {
+        difficultyCallback.update(it -> DifficultySliderSheet.withReAskWrong(newValue, (TaskDifficulty) it));
         return Unit.INSTANCE;
     }
 
-    private static final TaskDifficulty withFourthValue(int newValue, TaskDifficulty difficulty) {
+    private static final TaskDifficulty withReAskWrong(int newValue, TaskDifficulty difficulty) {
         Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         // RoundConfig mask 23 (binary 10111) replaces only the fourth field,
         // reAskWrongInNextRound.
@@ -87,13 +87,13 @@ final class DifficultySliderSheet implements K2.q_2 {
     /**
      * Wired to the tasks-per-round slider.
      */
-    private static final Unit f$lambda$38$updateScaledValue(EditUserDifficultyDialog.DifficultyCallback difficultyCallback, int newValue) {
-        difficultyCallback.update(it -> DifficultySliderSheet.withScaledValues(newValue, (TaskDifficulty) it));
+    private static final Unit updateTasksPerRound(EditUserDifficultyDialog.DifficultyCallback difficultyCallback, int newValue) {
+        difficultyCallback.update(it -> DifficultySliderSheet.withTasksPerRound(newValue, (TaskDifficulty) it));
         return Unit.INSTANCE;
     }
 
     // Scales the time per round with the task count and limits the other counts to it
-    private static final TaskDifficulty withScaledValues(int newValue, TaskDifficulty difficulty) {
+    private static final TaskDifficulty withTasksPerRound(int newValue, TaskDifficulty difficulty) {
         Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         RoundConfig roundConfig = difficulty.getRoundConfig();
         // Keeps the time per task. For example, 60000 with 10 tasks moved to 20 tasks gives
@@ -110,8 +110,8 @@ final class DifficultySliderSheet implements K2.q_2 {
     /**
      * Wired to the time slider.
      */
-    private static final Unit f$lambda$22$updateFirstValue(EditUserDifficultyDialog.DifficultyCallback difficultyCallback, int newValue) {
-        difficultyCallback.update(it -> DifficultySliderSheet.withFirstValue(newValue, (TaskDifficulty) it));
+    private static final Unit updateMaxTime(EditUserDifficultyDialog.DifficultyCallback difficultyCallback, int newValue) {
+        difficultyCallback.update(it -> DifficultySliderSheet.withMaxTime(newValue, (TaskDifficulty) it));
         return Unit.INSTANCE;
     }
 
@@ -145,7 +145,7 @@ final class DifficultySliderSheet implements K2.q_2 {
         // slot holds the empty marker. Otherwise the cached lambda is reused across
         // recompositions.
         if (tasksCallbackChanged || tasksChange == o_2.a.a()) {
-            tasksChange = (l_2) value -> DifficultySliderSheet.f$lambda$38$updateScaledValue(tasksCallback, (Integer) value);
+            tasksChange = (l_2) value -> DifficultySliderSheet.updateTasksPerRound(tasksCallback, (Integer) value);
             $composer.C(tasksChange);
         }
         l_2 onTasksChange = (l_2)tasksChange;
@@ -155,7 +155,7 @@ final class DifficultySliderSheet implements K2.q_2 {
         int maxTimePerRound = this.taskDifficulty.getRoundConfig().getMaxTimePerRound();
         // The time bounds scale with the task count, at 1000 to 10000 per task. For example, 10
         // tasks allow 10000 to 100000 in steps of 10000. Changing the task count therefore moves
-        // these bounds, which is why withScaledValues rescales the time.
+        // these bounds, which is why withTasksPerRound rescales the time.
         int minTime = this.taskDifficulty.getRoundConfig().getTasksPerRound() * 1000;
         int maxTime = this.taskDifficulty.getRoundConfig().getTasksPerRound() * 10000;
         int timeSteps = this.taskDifficulty.getRoundConfig().getTasksPerRound() * 1000;
@@ -165,7 +165,7 @@ final class DifficultySliderSheet implements K2.q_2 {
         EditUserDifficultyDialog.DifficultyCallback timeCallback = this.callback;
         Object timeChange = $composer.i();
         if (timeCallbackChanged || timeChange == o_2.a.a()) {
-            timeChange = (l_2) value -> DifficultySliderSheet.f$lambda$22$updateFirstValue(timeCallback, (Integer) value);
+            timeChange = (l_2) value -> DifficultySliderSheet.updateMaxTime(timeCallback, (Integer) value);
             $composer.C(timeChange);
         }
         l_2 onTimeChange = (l_2)timeChange;
@@ -173,7 +173,7 @@ final class DifficultySliderSheet implements K2.q_2 {
         EditUserDifficultyDialog.DifficultySlider(dialog, timeLabel, maxTimePerRound, minTime, maxTime, onTimeChange, false, timeSteps, $composer, 12582912, 32);
         MaxMistakesLabel mistakesLabel = MaxMistakesLabel.INSTANCE;
         int maxMistakesPerRound = this.taskDifficulty.getRoundConfig().getMaxMistakesPerRound();
-        // Mistakes can never exceed the task count. withScaledValues keeps the stored value within
+        // Mistakes can never exceed the task count. withTasksPerRound keeps the stored value within
         // this bound.
         int mistakesLimit = this.taskDifficulty.getRoundConfig().getTasksPerRound();
         $composer.R(-1432114713);
@@ -181,7 +181,7 @@ final class DifficultySliderSheet implements K2.q_2 {
         EditUserDifficultyDialog.DifficultyCallback mistakesCallback = this.callback;
         Object mistakesChange = $composer.i();
         if (mistakesCallbackChanged || mistakesChange == o_2.a.a()) {
-            mistakesChange = (l_2) value -> DifficultySliderSheet.f$lambda$26$updateSecondValue(mistakesCallback, (Integer) value);
+            mistakesChange = (l_2) value -> DifficultySliderSheet.updateMaxMistakes(mistakesCallback, (Integer) value);
             $composer.C(mistakesChange);
         }
         l_2 onMistakesChange = (l_2)mistakesChange;
@@ -196,7 +196,7 @@ final class DifficultySliderSheet implements K2.q_2 {
         EditUserDifficultyDialog.DifficultyCallback reAskRightCallback = this.callback;
         Object reAskRightChange = $composer.i();
         if (reAskRightCallbackChanged || reAskRightChange == o_2.a.a()) {
-            reAskRightChange = (l_2) value -> DifficultySliderSheet.f$lambda$30$updateFifthValue(reAskRightCallback, (Integer) value);
+            reAskRightChange = (l_2) value -> DifficultySliderSheet.updateReAskRight(reAskRightCallback, (Integer) value);
             $composer.C(reAskRightChange);
         }
         l_2 onReAskRightChange = (l_2)reAskRightChange;
@@ -212,7 +212,7 @@ final class DifficultySliderSheet implements K2.q_2 {
         EditUserDifficultyDialog.DifficultyCallback reAskWrongCallback = this.callback;
         Object reAskWrongChange = $composer.i();
         if (reAskWrongCallbackChanged || reAskWrongChange == o_2.a.a()) {
-            reAskWrongChange = (l_2) value -> DifficultySliderSheet.f$lambda$34$updateFourthValue(reAskWrongCallback, (Integer) value);
+            reAskWrongChange = (l_2) value -> DifficultySliderSheet.updateReAskWrong(reAskWrongCallback, (Integer) value);
             $composer.C(reAskWrongChange);
         }
         l_2 onReAskWrongChange = (l_2)reAskWrongChange;

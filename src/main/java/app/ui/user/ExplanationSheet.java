@@ -52,42 +52,42 @@ final class ExplanationSheet implements K2.q_2 {
         this.callback = difficultyCallback;
     }
 
-    private static final Unit f$lambda$44$selectProfile(I0_2 $selection$delegate) {
+    private static final Unit selectProfile(I0_2 $selection$delegate) {
         EditUserDifficultyDialog.setPage($selection$delegate, EditUserDifficultyDialog.Page.Profile);
         return Unit.INSTANCE;
     }
 
-    private static final Unit f$lambda$46$selectPrimeFactorization(I0_2 $selection$delegate) {
+    private static final Unit selectPrimeFactorization(I0_2 $selection$delegate) {
         EditUserDifficultyDialog.setPage($selection$delegate, EditUserDifficultyDialog.Page.PrimeFactorization);
         return Unit.INSTANCE;
     }
 
-    private static final Unit f$lambda$48$selectGeneral(I0_2 $selection$delegate) {
+    private static final Unit selectGeneral(I0_2 $selection$delegate) {
         EditUserDifficultyDialog.setPage($selection$delegate, EditUserDifficultyDialog.Page.General);
         return Unit.INSTANCE;
     }
 
-    private static final Unit f$lambda$50$dismissHelp(EditUserDifficultyDialog.DifficultyCallback difficultyCallback) {
+    private static final Unit dismissHelp(EditUserDifficultyDialog.DifficultyCallback difficultyCallback) {
         difficultyCallback.dismiss();
         return Unit.INSTANCE;
     }
 
-    private static final Unit f$lambda$14$selectAddition(I0_2 $selection$delegate) {
+    private static final Unit selectAddition(I0_2 $selection$delegate) {
         EditUserDifficultyDialog.setPage($selection$delegate, EditUserDifficultyDialog.Page.Addition);
         return Unit.INSTANCE;
     }
 
-    private static final Unit f$lambda$16$selectSubtraction(I0_2 $selection$delegate) {
+    private static final Unit selectSubtraction(I0_2 $selection$delegate) {
         EditUserDifficultyDialog.setPage($selection$delegate, EditUserDifficultyDialog.Page.Subtraction);
         return Unit.INSTANCE;
     }
 
-    private static final Unit f$lambda$18$selectMultiplication(I0_2 $selection$delegate) {
+    private static final Unit selectMultiplication(I0_2 $selection$delegate) {
         EditUserDifficultyDialog.setPage($selection$delegate, EditUserDifficultyDialog.Page.Multiplication);
         return Unit.INSTANCE;
     }
 
-    private static final Unit f$lambda$20$selectDivision(I0_2 $selection$delegate) {
+    private static final Unit selectDivision(I0_2 $selection$delegate) {
         EditUserDifficultyDialog.setPage($selection$delegate, EditUserDifficultyDialog.Page.Division);
         return Unit.INSTANCE;
     }
@@ -150,7 +150,7 @@ final class ExplanationSheet implements K2.q_2 {
         boolean profileChanged = $composer.P(selectionState);
         Object profileClick = $composer.i();
         if (profileChanged || profileClick == o_2.a.a()) {
-            profileClick = (a_2) () -> ExplanationSheet.f$lambda$44$selectProfile(selectionState);
+            profileClick = (a_2) () -> ExplanationSheet.selectProfile(selectionState);
             $composer.C(profileClick);
         }
         a_2 onProfileClick = (a_2)profileClick;
@@ -174,7 +174,7 @@ final class ExplanationSheet implements K2.q_2 {
         boolean additionChanged = $composer.P(selectionState);
         Object additionClick = $composer.i();
         if (additionChanged || additionClick == o_2.a.a()) {
-            additionClick = (a_2) () -> ExplanationSheet.f$lambda$14$selectAddition(selectionState);
+            additionClick = (a_2) () -> ExplanationSheet.selectAddition(selectionState);
             $composer.C(additionClick);
         }
         a_2 onAdditionClick = (a_2)additionClick;
@@ -210,7 +210,7 @@ final class ExplanationSheet implements K2.q_2 {
         boolean subtractionChanged = $composer.P(selectionState);
         Object subtractionClick = $composer.i();
         if (subtractionChanged || subtractionClick == o_2.a.a()) {
-            subtractionClick = (a_2) () -> ExplanationSheet.f$lambda$16$selectSubtraction(selectionState);
+            subtractionClick = (a_2) () -> ExplanationSheet.selectSubtraction(selectionState);
             $composer.C(subtractionClick);
         }
         a_2 onSubtractionClick = (a_2)subtractionClick;
@@ -232,7 +232,7 @@ final class ExplanationSheet implements K2.q_2 {
         boolean multiplicationChanged = $composer.P(selectionState);
         Object multiplicationClick = $composer.i();
         if (multiplicationChanged || multiplicationClick == o_2.a.a()) {
-            multiplicationClick = (a_2) () -> ExplanationSheet.f$lambda$18$selectMultiplication(selectionState);
+            multiplicationClick = (a_2) () -> ExplanationSheet.selectMultiplication(selectionState);
             $composer.C(multiplicationClick);
         }
         a_2 onMultiplicationClick = (a_2)multiplicationClick;
@@ -255,7 +255,7 @@ final class ExplanationSheet implements K2.q_2 {
         boolean divisionChanged = $composer.P(selectionState);
         Object divisionClick = $composer.i();
         if (divisionChanged || divisionClick == o_2.a.a()) {
-            divisionClick = (a_2) () -> ExplanationSheet.f$lambda$20$selectDivision(selectionState);
+            divisionClick = (a_2) () -> ExplanationSheet.selectDivision(selectionState);
             $composer.C(divisionClick);
         }
         a_2 onDivisionClick = (a_2)divisionClick;
@@ -276,7 +276,7 @@ final class ExplanationSheet implements K2.q_2 {
         boolean primeFactorizationChanged = $composer.P(selectionState);
         Object primeFactorizationClick = $composer.i();
         if (primeFactorizationChanged || primeFactorizationClick == o_2.a.a()) {
-            primeFactorizationClick = (a_2) () -> ExplanationSheet.f$lambda$46$selectPrimeFactorization(selectionState);
+            primeFactorizationClick = (a_2) () -> ExplanationSheet.selectPrimeFactorization(selectionState);
             $composer.C(primeFactorizationClick);
         }
         a_2 onPrimeFactorizationClick = (a_2)primeFactorizationClick;
@@ -291,7 +291,7 @@ final class ExplanationSheet implements K2.q_2 {
         boolean generalChanged = $composer.P(selectionState);
         Object generalClick = $composer.i();
         if (generalChanged || generalClick == o_2.a.a()) {
-            generalClick = (a_2) () -> ExplanationSheet.f$lambda$48$selectGeneral(selectionState);
+            generalClick = (a_2) () -> ExplanationSheet.selectGeneral(selectionState);
             $composer.C(generalClick);
         }
         a_2 onGeneralClick = (a_2)generalClick;
@@ -302,7 +302,7 @@ final class ExplanationSheet implements K2.q_2 {
         boolean callbackChanged = $composer.n(difficultyCallback);
         Object dismissClick = $composer.i();
         if (callbackChanged || dismissClick == o_2.a.a()) {
-            dismissClick = (a_2) () -> ExplanationSheet.f$lambda$50$dismissHelp(difficultyCallback);
+            dismissClick = (a_2) () -> ExplanationSheet.dismissHelp(difficultyCallback);
             $composer.C(dismissClick);
         }
         a_2 onDismissClick = (a_2)dismissClick;

@@ -26,18 +26,18 @@ final class PresetListSheet implements K2.q_2 {
     final EditUserDifficultyDialog.DifficultyCallback callback;
     final I0_2 selection;
 
-    PresetListSheet(Pair pair, EditUserDifficultyDialog.DifficultyCallback difficultyCallback, I0_2 i02) {
+    PresetListSheet(Pair pair, EditUserDifficultyDialog.DifficultyCallback difficultyCallback, I0_2 selection) {
         this.selectedPreset = pair;
         this.callback = difficultyCallback;
-        this.selection = i02;
+        this.selection = selection;
     }
 
     /**
      * Sets the difficulty first, then clears the page, so the dialog leaves this sheet with the
      * preset already applied.
      */
-    private static final Unit f$lambda$6$lambda$2$lambda$1$onPresetChosen(EditUserDifficultyDialog.DifficultyCallback difficultyCallback, Pair $preset, I0_2 $selection$delegate) {
-        difficultyCallback.update(it -> PresetListSheet.f$lambda$6$lambda$2$lambda$1$lambda$0$applyPreset($preset, (TaskDifficulty) it));
+    private static final Unit onPresetChosen(EditUserDifficultyDialog.DifficultyCallback difficultyCallback, Pair $preset, I0_2 $selection$delegate) {
+        difficultyCallback.update(it -> PresetListSheet.applyPreset($preset, (TaskDifficulty) it));
         EditUserDifficultyDialog.setPage($selection$delegate, null);
         return Unit.INSTANCE;
     }
@@ -45,7 +45,7 @@ final class PresetListSheet implements K2.q_2 {
     /**
      * Ignores the current difficulty and returns the preset's first component unchanged.
      */
-    private static final TaskDifficulty f$lambda$6$lambda$2$lambda$1$lambda$0$applyPreset(Pair $preset, TaskDifficulty it) {
+    private static final TaskDifficulty applyPreset(Pair $preset, TaskDifficulty it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return (TaskDifficulty)$preset.getFirst();
     }
@@ -73,7 +73,7 @@ final class PresetListSheet implements K2.q_2 {
             I0_2 selectionState = this.selection;
             Object remembered = $composer.i();
             if (invalid || remembered == o_2.a.a()) {
-                remembered = (a_2) () -> PresetListSheet.f$lambda$6$lambda$2$lambda$1$onPresetChosen(difficultyCallback, preset, selectionState);
+                remembered = (a_2) () -> PresetListSheet.onPresetChosen(difficultyCallback, preset, selectionState);
                 $composer.C(remembered);
             }
             a_2 onClick = (a_2)remembered;
