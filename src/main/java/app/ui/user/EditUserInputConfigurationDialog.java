@@ -124,7 +124,7 @@ public final class EditUserInputConfigurationDialog {
             Object it$iv2 = $composer2.rememberedValue();
             if (invalid$iv || it$iv2 == companion.getEmpty()) {
                 it$iv2 = (Function0) () -> {
-                    return dismissDialog$lambda$1(listener);
+                    return dismiss(listener);
                 };
                 $composer2.updateRememberedValue(it$iv2);
             }
@@ -149,7 +149,7 @@ public final class EditUserInputConfigurationDialog {
                         Object it$iv3 = $composer2.rememberedValue();
                         if (invalid$iv2 || it$iv3 == companion.getEmpty()) {
                             it$iv3 = (Function0) () -> {
-                                return clearKeyboardType$lambda$2(keyboardSelection);
+                                return closeKeyboardTypeSheet(keyboardSelection);
                             };
                             $composer2.updateRememberedValue(it$iv3);
                         }
@@ -168,7 +168,7 @@ public final class EditUserInputConfigurationDialog {
                         Object it$iv4 = $composer2.rememberedValue();
                         if (invalid$iv3 || it$iv4 == companion.getEmpty()) {
                             it$iv4 = (Function0) () -> {
-                                return clearHorizontalAlignment$lambda$3(horizontalSelection);
+                                return closeHorizontalAlignmentSheet(horizontalSelection);
                             };
                             $composer2.updateRememberedValue(it$iv4);
                         }
@@ -185,7 +185,7 @@ public final class EditUserInputConfigurationDialog {
                         Object it$iv5 = $composer2.rememberedValue();
                         if (invalid$iv4 || it$iv5 == companion.getEmpty()) {
                             it$iv5 = (Function0) () -> {
-                                return clearVerticalAlignment$lambda$4(verticalSelection);
+                                return closeVerticalAlignmentSheet(verticalSelection);
                             };
                             $composer2.updateRememberedValue(it$iv5);
                         }
@@ -202,7 +202,7 @@ public final class EditUserInputConfigurationDialog {
                         Object it$iv6 = $composer2.rememberedValue();
                         if (invalid$iv5 || it$iv6 == companion.getEmpty()) {
                             it$iv6 = (Function0) () -> {
-                                return clearConfirmButtonLocation$lambda$5(buttonSelection);
+                                return closeConfirmButtonLocationSheet(buttonSelection);
                             };
                             $composer2.updateRememberedValue(it$iv6);
                         }
@@ -227,7 +227,7 @@ public final class EditUserInputConfigurationDialog {
             // On recomposition the scope calls Main again with the same arguments. Setting bit 1
             // through "$changed | 1" makes it run instead of skipping.
             scope.updateScope((given0, given1) -> {
-                return renderDialog$lambda$0(this, config, listener, $changed, (Composer) given0, (Integer) given1);
+                return recomposeMain(this, config, listener, $changed, (Composer) given0, (Integer) given1);
             });
         }
     }
@@ -240,7 +240,7 @@ public final class EditUserInputConfigurationDialog {
         return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    private static final Unit renderDialog$lambda$0(EditUserInputConfigurationDialog this$0, InputConfiguration config, Listener listener, int $changed, Composer $composer, int i) {
+    private static final Unit recomposeMain(EditUserInputConfigurationDialog this$0, InputConfiguration config, Listener listener, int $changed, Composer $composer, int i) {
         this$0.Main(config, listener, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
@@ -256,7 +256,7 @@ public final class EditUserInputConfigurationDialog {
         $this$selection.setValue(setting);
     }
 
-    private static final Unit dismissDialog$lambda$1(Listener listener) {
+    private static final Unit dismiss(Listener listener) {
         listener.dismiss();
         return Unit.INSTANCE;
     }
@@ -265,22 +265,22 @@ public final class EditUserInputConfigurationDialog {
      * All four sub-sheet dismiss handlers do the same thing: close the sub-sheet and keep the main
      * sheet.
      */
-    private static final Unit clearKeyboardType$lambda$2(MutableState $selection) {
+    private static final Unit closeKeyboardTypeSheet(MutableState $selection) {
         setSelection($selection, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit clearHorizontalAlignment$lambda$3(MutableState $selection) {
+    private static final Unit closeHorizontalAlignmentSheet(MutableState $selection) {
         setSelection($selection, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit clearVerticalAlignment$lambda$4(MutableState $selection) {
+    private static final Unit closeVerticalAlignmentSheet(MutableState $selection) {
         setSelection($selection, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit clearConfirmButtonLocation$lambda$5(MutableState $selection) {
+    private static final Unit closeConfirmButtonLocationSheet(MutableState $selection) {
         setSelection($selection, null);
         return Unit.INSTANCE;
     }
@@ -344,7 +344,7 @@ public final class EditUserInputConfigurationDialog {
             Composer.Companion companion = Composer.Companion;
             if (invalid || rememberedValue == companion.getEmpty()) {
                 rememberedValue = ((Function0) () -> {
-                    return invoke$lambda$0(keyboardSelection);
+                    return openKeyboardTypeSheet(keyboardSelection);
                 });
                 $composer.updateRememberedValue(rememberedValue);
             }
@@ -367,7 +367,7 @@ public final class EditUserInputConfigurationDialog {
                 // composition to onSave. Rebuilding the lambda on a config change keeps it from
                 // passing an older configuration.
                 rememberedValue2 = ((Function0) () -> {
-                    return invoke$lambda$1(listener, inputConfiguration);
+                    return saveConfiguration(listener, inputConfiguration);
                 });
                 $composer.updateRememberedValue(rememberedValue2);
             }
@@ -403,7 +403,7 @@ public final class EditUserInputConfigurationDialog {
             Object rememberedValue3 = $composer.rememberedValue();
             if (invalid3 || rememberedValue3 == companion.getEmpty()) {
                 rememberedValue3 = ((Function0) () -> {
-                    return invoke$lambda$2(horizontalSelection);
+                    return openHorizontalAlignmentSheet(horizontalSelection);
                 });
                 $composer.updateRememberedValue(rememberedValue3);
             }
@@ -438,7 +438,7 @@ public final class EditUserInputConfigurationDialog {
             Object rememberedValue4 = $composer.rememberedValue();
             if (invalid4 || rememberedValue4 == companion.getEmpty()) {
                 rememberedValue4 = ((Function0) () -> {
-                    return invoke$lambda$3(verticalSelection);
+                    return openVerticalAlignmentSheet(verticalSelection);
                 });
                 $composer.updateRememberedValue(rememberedValue4);
             }
@@ -470,7 +470,7 @@ public final class EditUserInputConfigurationDialog {
             Object rememberedValue5 = $composer.rememberedValue();
             if (invalid5 || rememberedValue5 == companion.getEmpty()) {
                 rememberedValue5 = ((Function0) () -> {
-                    return invoke$lambda$4(buttonSelection);
+                    return openConfirmButtonLocationSheet(buttonSelection);
                 });
                 $composer.updateRememberedValue(rememberedValue5);
             }
@@ -484,7 +484,7 @@ public final class EditUserInputConfigurationDialog {
             Object rememberedValue6 = $composer.rememberedValue();
             if (invalid6 || rememberedValue6 == companion.getEmpty()) {
                 rememberedValue6 = ((Function0) () -> {
-                    return invoke$lambda$5(listener3);
+                    return confirmConfiguration(listener3);
                 });
                 $composer.updateRememberedValue(rememberedValue6);
             }
@@ -498,32 +498,32 @@ public final class EditUserInputConfigurationDialog {
             }
         }
 
-        private static final Unit invoke$lambda$0(MutableState $selection) {
+        private static final Unit openKeyboardTypeSheet(MutableState $selection) {
             EditUserInputConfigurationDialog.INSTANCE.selectSetting($selection, Setting.KeyboardType);
             return Unit.INSTANCE;
         }
 
-        private static final Unit invoke$lambda$1(Listener listener, InputConfiguration config) {
+        private static final Unit saveConfiguration(Listener listener, InputConfiguration config) {
             listener.onSave(config);
             return Unit.INSTANCE;
         }
 
-        private static final Unit invoke$lambda$2(MutableState $selection) {
+        private static final Unit openHorizontalAlignmentSheet(MutableState $selection) {
             EditUserInputConfigurationDialog.INSTANCE.selectSetting($selection, Setting.HorizontalAlignment);
             return Unit.INSTANCE;
         }
 
-        private static final Unit invoke$lambda$3(MutableState $selection) {
+        private static final Unit openVerticalAlignmentSheet(MutableState $selection) {
             EditUserInputConfigurationDialog.INSTANCE.selectSetting($selection, Setting.VerticalAlignment);
             return Unit.INSTANCE;
         }
 
-        private static final Unit invoke$lambda$4(MutableState $selection) {
+        private static final Unit openConfirmButtonLocationSheet(MutableState $selection) {
             EditUserInputConfigurationDialog.INSTANCE.selectSetting($selection, Setting.ConfirmButtonLocation);
             return Unit.INSTANCE;
         }
 
-        private static final Unit invoke$lambda$5(Listener listener) {
+        private static final Unit confirmConfiguration(Listener listener) {
             listener.onConfirm();
             return Unit.INSTANCE;
         }
@@ -606,7 +606,7 @@ public final class EditUserInputConfigurationDialog {
         Object it$iv = $composer.rememberedValue();
         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
             it$iv = (Function0) () -> {
-                return renderItem$lambda$0$0(listener, type, selection);
+                return chooseInputType(listener, type, selection);
             };
             $composer.updateRememberedValue(it$iv);
         }
@@ -619,12 +619,12 @@ public final class EditUserInputConfigurationDialog {
         $composer.endReplaceGroup();
     }
 
-    private static final Unit renderItem$lambda$0$0(Listener listener, InputConfiguration.InputType type, MutableState $selection) {
+    private static final Unit chooseInputType(Listener listener, InputConfiguration.InputType type, MutableState $selection) {
         // The change goes out as a function of the configuration rather than as a finished copy of
         // config. The listener therefore applies it to whatever configuration it holds when it
         // runs, not to the one captured at composition.
         listener.onUpdate((given0) -> {
-            return renderItem$lambda$0$0$0(type, (InputConfiguration) given0);
+            return withInputType(type, (InputConfiguration) given0);
         });
         // The sub-sheet is closed only after the update has been handed over. The user lands back
         // on the main sheet, whose row shows the new value once config is updated.
@@ -632,7 +632,7 @@ public final class EditUserInputConfigurationDialog {
         return Unit.INSTANCE;
     }
 
-    private static final InputConfiguration renderItem$lambda$0$0$0(InputConfiguration.InputType type, InputConfiguration it) {
+    private static final InputConfiguration withInputType(InputConfiguration.InputType type, InputConfiguration it) {
         // The listener must pass a non-null configuration; null throws here.
         Intrinsics.checkNotNullParameter(it, "it");
         // copy$default takes a bit mask in which a set bit keeps that field from it. 30 is
@@ -697,7 +697,7 @@ public final class EditUserInputConfigurationDialog {
         Object it$iv = $composer.rememberedValue();
         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
             it$iv = (Function0) () -> {
-                return renderItem$lambda$0$1(listener, horizontal, selection);
+                return chooseHorizontalAlignment(listener, horizontal, selection);
             };
             $composer.updateRememberedValue(it$iv);
         }
@@ -709,15 +709,15 @@ public final class EditUserInputConfigurationDialog {
         $composer.endReplaceGroup();
     }
 
-    private static final Unit renderItem$lambda$0$1(Listener listener, InputConfiguration.HorizontalAlignment horizontal, MutableState $selection) {
+    private static final Unit chooseHorizontalAlignment(Listener listener, InputConfiguration.HorizontalAlignment horizontal, MutableState $selection) {
         listener.onUpdate((given0) -> {
-            return renderItem$lambda$0$1$0(horizontal, (InputConfiguration) given0);
+            return withHorizontalAlignment(horizontal, (InputConfiguration) given0);
         });
         INSTANCE.selectSetting($selection, null);
         return Unit.INSTANCE;
     }
 
-    private static final InputConfiguration renderItem$lambda$0$1$0(InputConfiguration.HorizontalAlignment horizontal, InputConfiguration it) {
+    private static final InputConfiguration withHorizontalAlignment(InputConfiguration.HorizontalAlignment horizontal, InputConfiguration it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Mask 27 is 0b11011. Only bit 2 is clear, so only the horizontal alignment is replaced;
         // the null and 0 placeholders for the other fields are ignored.
@@ -780,7 +780,7 @@ public final class EditUserInputConfigurationDialog {
         Object it$iv = $composer.rememberedValue();
         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
             it$iv = (Function0) () -> {
-                return renderItem$lambda$0$2(listener, vertical, selection);
+                return chooseVerticalAlignment(listener, vertical, selection);
             };
             $composer.updateRememberedValue(it$iv);
         }
@@ -792,15 +792,15 @@ public final class EditUserInputConfigurationDialog {
         $composer.endReplaceGroup();
     }
 
-    private static final Unit renderItem$lambda$0$2(Listener listener, InputConfiguration.VerticalAlignment vertical, MutableState $selection) {
+    private static final Unit chooseVerticalAlignment(Listener listener, InputConfiguration.VerticalAlignment vertical, MutableState $selection) {
         listener.onUpdate((given0) -> {
-            return renderItem$lambda$0$2$0(vertical, (InputConfiguration) given0);
+            return withVerticalAlignment(vertical, (InputConfiguration) given0);
         });
         INSTANCE.selectSetting($selection, null);
         return Unit.INSTANCE;
     }
 
-    private static final InputConfiguration renderItem$lambda$0$2$0(InputConfiguration.VerticalAlignment vertical, InputConfiguration it) {
+    private static final InputConfiguration withVerticalAlignment(InputConfiguration.VerticalAlignment vertical, InputConfiguration it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Mask 23 is 0b10111. Only bit 3, the vertical alignment, is replaced.
         return InputConfiguration.copy$default(it, null, 0, null, vertical, null, 23, null);
@@ -861,7 +861,7 @@ public final class EditUserInputConfigurationDialog {
         Object it$iv = $composer.rememberedValue();
         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
             it$iv = (Function0) () -> {
-                return renderItem$lambda$0$3(listener, button, selection);
+                return chooseConfirmButtonLocation(listener, button, selection);
             };
             $composer.updateRememberedValue(it$iv);
         }
@@ -873,15 +873,15 @@ public final class EditUserInputConfigurationDialog {
         $composer.endReplaceGroup();
     }
 
-    private static final Unit renderItem$lambda$0$3(Listener listener, InputConfiguration.ConfirmButtonLocation button, MutableState $selection) {
+    private static final Unit chooseConfirmButtonLocation(Listener listener, InputConfiguration.ConfirmButtonLocation button, MutableState $selection) {
         listener.onUpdate((given0) -> {
-            return renderItem$lambda$0$3$0(button, (InputConfiguration) given0);
+            return withConfirmButtonLocation(button, (InputConfiguration) given0);
         });
         INSTANCE.selectSetting($selection, null);
         return Unit.INSTANCE;
     }
 
-    private static final InputConfiguration renderItem$lambda$0$3$0(InputConfiguration.ConfirmButtonLocation button, InputConfiguration it) {
+    private static final InputConfiguration withConfirmButtonLocation(InputConfiguration.ConfirmButtonLocation button, InputConfiguration it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Mask 15 is 0b01111. Only bit 4, the confirm button location, is replaced.
         return InputConfiguration.copy$default(it, null, 0, null, null, button, 15, null);
